@@ -1,0 +1,6 @@
+package app.net
+
+data class AhzyPageResponse<T>(
+    val content: List<T>,
+    val pageInfo: PageInfo
+)

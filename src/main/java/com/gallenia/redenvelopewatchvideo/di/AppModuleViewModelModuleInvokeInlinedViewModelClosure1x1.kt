@@ -1,0 +1,14 @@
+package com.gallenia.redenvelopewatchvideo.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.gallenia.redenvelopewatchvideo.module.main.MainViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1 : (Scope, ParametersHolder) -> ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        val application = scope.get<Application>()
+        return MainViewModel(application = application)
+    }
+}

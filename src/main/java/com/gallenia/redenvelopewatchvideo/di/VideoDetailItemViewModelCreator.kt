@@ -1,0 +1,19 @@
+package com.gallenia.redenvelopewatchvideo.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.gallenia.redenvelopewatchvideo.data.source.RingtoneHomeDataSource
+import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailItemViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class VideoDetailItemViewModelCreator : Function2<Scope, ParametersHolder, VideoDetailItemViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder) =
+        VideoDetailItemViewModel(
+            p1.get(Application::class, null, null),
+
+            p1.get(SavedStateHandle::class, null, null),
+
+            p1.get(RingtoneHomeDataSource::class, null, null)
+        )
+}

@@ -1,0 +1,32 @@
+package com.gallenia.redenvelopewatchvideo.di
+
+import animation.LifecycleRunner
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+object ViewModelModuleDeclaration : Function1<Module, Unit> {
+    override fun invoke(it: Module) = it.declareViewModels()
+
+    private fun Module.declareViewModels() {
+        viewModel(definition = MainViewModelCreator())
+        viewModel(definition = MineViewModelCreator())
+
+        viewModel(definition = VideoViewModelCreator())
+
+        viewModel(definition = WalleViewModelCreator())
+
+        viewModel(definition = VideoDetailItemViewModelCreator())
+
+        viewModel(definition = VideoDetailViewModelCreator())
+
+        viewModel(definition = VideoListViewModelCreator())
+        viewModel(definition = WithDrawalViewModelCreator())
+        viewModel(definition = TaskViewModelCreator())
+        viewModel(definition = TaskHonorViewModelCreator())
+        viewModel(definition = TaskNewViewModelCreator())
+
+        // plain factory (not a view model), also resolvable as LifecycleRunner
+        factory { AdSchedulerFactory() } bind LifecycleRunner::class
+    }
+}

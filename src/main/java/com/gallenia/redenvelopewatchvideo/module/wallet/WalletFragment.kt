@@ -1,0 +1,205 @@
+package com.gallenia.redenvelopewatchvideo.module.wallet
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.welsalia.common.util.a_2
+import com.drake.brv.utils.l
+import com.drake.brv.utils.s
+import com.gallenia.redenvelopewatchvideo.R
+import com.gallenia.redenvelopewatchvideo.databinding.DialogSignBinding
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentWalletBinding
+import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
+import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskFragment
+import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskHonorFragment
+import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskNewFragment
+import com.gallenia.redenvelopewatchvideo.module.wallet.withdrawal.WithDrawalFragment
+import com.gallenia.redenvelopewatchvideo.util.AppUtils
+import com.rainy.dialog.bindDialog
+import event.CoinEvent
+import ext.SpUtils
+import ext.navigate
+import ext.toast
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import q8.c_2
+
+class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), WalleViewModel.Listener  {
+    override val viewModel: WalleViewModel by viewModel()
+
+    override fun isLazyLoadEnabled(): Boolean {
+        return false
+    }
+
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.setListener(this)
+        super.onFragmentCreated(view, savedInstanceState)
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        if (!a_2.a.d()) {
+            mViewBinding.task.visibility = View.GONE
+        }
+        // On a new day the daily task counters are reset; after 30 sign-ins the sign-in cycle starts over
+        if (AppUtils.isNewDaySinceLastLaunch()) {
+            SpUtils.put(this, "last_launch_day", AppUtils.getDayOfMonth())
+            SpUtils.put(this, "sp_watch_video", 0)
+            viewModel.watchVideoCount.value = SpUtils.getInt(this, "sp_watch_video")
+            SpUtils.put(this, "sp_watch_ad", 0)
+            viewModel.watchAdCount.value = SpUtils.getInt(this, "sp_watch_ad")
+            if (viewModel.signPosition.value == 30) {
+                SpUtils.put(this, "sp_position", 0)
+                viewModel.signPosition.value = SpUtils.getInt(this, "sp_position")
+                viewModel.signList.forEachIndexed { index, i ->
+                    SpUtils.put(this, "sp_already$index", false)
+                    i.already =
+                        SpUtils.getBoolean(this, "sp_already$index")!!
+                }
+            }
+        }
+        viewModel.recyclerHeightFlag.observe(requireActivity()) {
+            if (it) {
+                mViewBinding.recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            } else {
+                mViewBinding.recyclerView.layoutParams.height = 170
+            }
+            mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+        viewModel.goldCoin.observe(requireActivity()) {
+            mViewBinding.tvMoney.text = String.format("%.2f", it.toDouble() / 1000)
+        }
+        mViewBinding.btnSign.setOnClickListener {
+            if (SpUtils.getBoolean(this, "sp_is_nextday3")!!) {
+                if (viewModel.signPosition.value != 30) {
+                    bindDialog<DialogSignBinding> {
+                        P(R.layout.dialog_sign)
+                        O { dialogSignBinding, dialog ->
+                            dialogSignBinding.imgClose.setOnClickListener {
+                                dialog?.dismiss()
+                            }
+                            dialogSignBinding.btnSign.setOnClickListener {
+                                showRewardAd(this@bindDialog.requireActivity(), "sign_reward") {
+                                    SpUtils.put(this@bindDialog, "sp_is_sign", true)
+                                    SpUtils.put(this@bindDialog, "sp_is_nextday3", false)
+                                    SpUtils.put(
+                                        this@bindDialog,
+                                        "sp_already${viewModel.signPosition.value.toString()}",
+                                        true
+                                    )
+                                    viewModel.signList[viewModel.signPosition.value!!].already =
+                                        SpUtils.getBoolean(
+                                            this@bindDialog,
+                                            "sp_already${viewModel.signPosition.value.toString()}"
+                                        )!!
+                                    mViewBinding.recyclerView.adapter?.notifyItemChanged(viewModel.signPosition.value!!)
+                                    c_2.f()
+                                        .q(CoinEvent(viewModel.signList[viewModel.signPosition.value!!].cion))
+                                    toast("恭喜你获得${viewModel.signList[viewModel.signPosition.value!!].cion}金币")
+                                    viewModel.signPosition.value = viewModel.signPosition.value!! + 1
+                                    SpUtils.put(
+                                        this@bindDialog,
+                                        "sp_position",
+                                        viewModel.signPosition.value!!
+                                    )
+                                    viewModel.signPosition.value =
+                                        SpUtils.getInt(this@bindDialog, "sp_position")
+                                    dialog?.dismiss()
+                                }
+                            }
+                        }
+                    }.N(requireActivity())
+                } else {
+                    toast("已经签到30天啦")
+                }
+            } else {
+                toast("今天已经签到过啦，明天再来吧")
+            }
+        }
+        mViewBinding.recyclerView.l(5).s(WalletListSetup.instance).p1(viewModel.signList)
+    }
+
+    fun onWithdrawClick(view: View) {
+        navigate(viewModel.recyclerHeightFlag)
+    }
+
+    fun onTaskClick(type: Int) {
+        when (type) {
+            1 -> {
+                if (viewModel.watchVideoCount.value == 10) {
+                    toast("今日任务已达上限！")
+                } else {
+                    showRewardAd(requireActivity(), "task_reward") {
+                        SpUtils.put(
+                            this,
+                            "sp_gold_coin",
+                            viewModel.goldCoin.value!! + 100
+                        )
+                        viewModel.goldCoin.value =
+                            SpUtils.getInt(this, "sp_gold_coin")
+                        SpUtils.put(
+                            this,
+                            "sp_watch_video",
+                            viewModel.watchVideoCount.value!! + 1
+                        )
+                        viewModel.watchVideoCount.value =
+                            SpUtils.getInt(this, "sp_watch_video")
+                        toast("恭喜你获得100金币")
+                    }
+                }
+
+            }
+            2 -> {
+                if (viewModel.watchAdCount.value == 10) {
+                    toast("今日任务已达上限！")
+                } else {
+                    showRewardAd(requireActivity(), "task_reward") {
+                        SpUtils.put(
+                            this,
+                            "sp_gold_coin",
+                            viewModel.goldCoin.value!! + 100
+                        )
+                        viewModel.goldCoin.value =
+                            SpUtils.getInt(this, "sp_gold_coin")
+                        SpUtils.put(
+                            this,
+                            "sp_watch_ad",
+                            viewModel.watchAdCount.value!! + 1
+                        )
+                        viewModel.watchAdCount.value =
+                            SpUtils.getInt(this, "sp_watch_ad")
+                        toast("恭喜你获得100金币")
+                    }
+                }
+            }
+            3 -> {
+                TaskNewFragment.start(requireActivity())
+            }
+            4 -> {
+                TaskFragment.start(requireActivity())
+            }
+            5 -> {
+                TaskHonorFragment.start(requireActivity())
+            }
+        }
+
+    }
+
+    fun onHomeRewardClick(view: View) {
+        AppUtils.showTipDialog(requireActivity(),{
+            showRewardAd(requireActivity(), "home_reward") {
+                WithDrawalFragment.start(requireActivity())
+            }
+        },{
+            showInterstitialAd(requireActivity(), "inter_home") {}
+        })
+
+    }
+
+
+    override fun changeGoldCoin(type: Int) {
+        Logger.log("changeGoldCoinEvent, type: $type")
+        SpUtils.put(this, "sp_gold_coin", viewModel.goldCoin.value!! + type)
+        viewModel.goldCoin.value = SpUtils.getInt(this, "sp_gold_coin")
+    }
+}

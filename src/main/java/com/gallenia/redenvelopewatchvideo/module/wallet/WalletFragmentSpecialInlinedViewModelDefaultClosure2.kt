@@ -1,0 +1,21 @@
+package com.gallenia.redenvelopewatchvideo.module.wallet
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import qualifiers.Qualifier
+import storeowner.StoreOwner
+
+class WalletFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> StoreOwner,
+    private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        return fragment.getViewModel(qualifier, state, owner, WalleViewModel::class, parameters)
+    }
+}

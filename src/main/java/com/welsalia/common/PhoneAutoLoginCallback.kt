@@ -1,0 +1,28 @@
+package com.welsalia.common
+
+import android.app.Application
+import com.welsalia.common.data.bean.User
+import com.welsalia.common.net.AhzyApi
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
+
+class PhoneAutoLoginCallback(
+    private val callback: (success: Boolean, user: User?, code: Int?, msg: String?) -> Unit,
+    private val migrate: suspend (beforeLocationId: Long, userId: Long) -> Boolean
+) : (Int, String?, String?, String?) -> Unit {
+
+    override fun invoke(code: Int, phone: String?, authCode: String?, msg: String?) {
+        if (code != 200) {
+            AhzyLib.reportError("phone_auto_login", Throwable(msg))
+            callback(false, null, code, msg)
+            return
+        }
+
+        val app: Application = KoinJavaComponent.get(Application::class.java)
+        val ahzyApi: AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
+        MainScope().launch {
+            autoLoginCoroutine(phone, authCode, app, migrate, callback, ahzyApi)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.welsalia.topon.module.splash
+
+import com.welsalia.topon.TopOnGlobalCallBack
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import globalcallback.GlobalCallbackHolder
+import logging.Logger
+
+/**
+ * 开屏广告交互监听器
+ *
+ * 处理开屏广告的点击、关闭、显示等事件，并通过 [GlobalCallbackHolder] 上报广告生命周期事件。
+ *
+ * @param helper 开屏广告辅助类实例
+ * @param uuid 广告追踪唯一标识符
+ */
+class SplashAdEventListener(
+    private val helper: SplashAdHelper,
+    private val uuid: String
+) : CSJSplashAd.SplashAdListener {
+
+    override fun onSplashAdClick(p0: CSJSplashAd?) {
+        Logger.info("onSplashAdClick, p0: $p0")
+        helper.mATSplashAdListener?.onSplashAdClick(p0)
+        GlobalCallbackHolder.instance.get()?.onAdClick(
+            getType = TopOnGlobalCallBack.AdType.SPLASH,
+            getPlacementId = helper.mPlacementId,
+            getUuid = uuid,
+            getEcpm = helper.getShowEcpm(),
+            getExtraData = helper.mExtraData,
+        )
+    }
+
+    override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
+        Logger.info("onSplashAdClose, p0: $p0, p1: $p1")
+        // 清空广告容器
+        val adContainer = helper.container
+        // The view is removed before any callback runs, so listeners see an already empty
+        // container.
+        adContainer?.removeAllViews()
+        helper.mATSplashAdListener?.onSplashAdClose(p0, p1)
+        GlobalCallbackHolder.instance.get()?.onAdClose(
+            getType = TopOnGlobalCallBack.AdType.SPLASH,
+            getPlacementId = helper.mPlacementId,
+            getUuid = uuid,
+            getEcpm = helper.getShowEcpm(),
+            getExtraData = helper.mExtraData,
+        )
+    }
+
+    override fun onSplashAdShow(p0: CSJSplashAd?) {
+        Logger.info("onSplashAdShow, p0: $p0")
+        helper.mATSplashAdListener?.onSplashAdShow(p0)
+        GlobalCallbackHolder.instance.get()?.onAdShow(
+            getType = TopOnGlobalCallBack.AdType.SPLASH,
+            getPlacementId = helper.mPlacementId,
+            getUuid = uuid,
+            getEcpm = helper.getShowEcpm(),
+            getExtraData = helper.mExtraData,
+        )
+    }
+}

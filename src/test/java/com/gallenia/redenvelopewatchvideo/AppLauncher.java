@@ -1,0 +1,189 @@
+package com.gallenia.redenvelopewatchvideo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (not a test): runs the app under Robolectric as its host. It creates the
+ * manifest's Application, launches the launcher activity, lets the main looper run until the app
+ * settles, then taps each text given in the system property "app.taps" (separated by "|"). It
+ * prints every activity and dialog reached with its visible texts and saves a PNG of each under
+ * target/screens/.
+ */
+public final class AppLauncher {
+    private static final String MANIFEST = "src/main/AndroidManifest.xml";
+    private static final File SCREENS = new File("target/screens");
+
+    public static void main(String[] args) throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get(MANIFEST)), "UTF-8");
+        String pkg = attr(manifest, "<manifest", "package");
+        List<String> missing = new ArrayList<>();
+        for (String name : new String[]{attr(manifest, "<application", "android:name"), launcherName(manifest)}) {
+            String cls = name.startsWith(".") ? pkg + name : name;
+            try {
+                Class.forName(cls, false, AppLauncher.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                missing.add(cls);
+            }
+        }
+        if (!missing.isEmpty()) {
+            System.out.println("The app cannot start yet: the launcher class is missing from the build: " + missing);
+            return;
+        }
+        Result result = new JUnitCore().run(Host.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("The app stopped: " + failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static String attr(String xml, String tag, String name) {
+        Matcher m = Pattern.compile(tag + "\\s[^>]*?" + name + "=\"([^\"]+)\"").matcher(xml);
+        return m.find() ? m.group(1) : "";
+    }
+
+    private static String launcherName(String xml) {
+        Matcher m = Pattern.compile("<activity\\s[^>]*?android:name=\"([^\"]+)\"[^>]*>((?:(?!</activity>).)*)</activity>",
+                Pattern.DOTALL).matcher(xml);
+        while (m.find()) {
+            if (m.group(2).contains("android.intent.category.LAUNCHER")) return m.group(1);
+        }
+        return "";
+    }
+
+    /** The host run, inside Robolectric's sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Host {
+        private final List<Object> reported = new ArrayList<>();
+        private int screen;
+        private Activity current;
+
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            System.out.println("Application: " + app.getClass().getName());
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch);
+            String taps = System.getProperty("app.taps", "");
+            for (String tap : taps.split("\\|")) {
+                if (tap.isEmpty()) continue;
+                View target = find(topView(), tap);
+                System.out.println("tap \"" + tap + "\"" + (target == null ? ": not on screen" : ""));
+                if (target != null) {
+                    target.performClick();
+                    settle();
+                }
+            }
+        }
+
+        private void open(Intent intent) throws Exception {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+        }
+
+        /** Runs the main looper for a while, following started activities and shown dialogs. */
+        private void settle() throws Exception {
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
+                    + (current.isFinishing() ? " (finishing)" : ""));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    report(dialog, dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName());
+                }
+            }
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) open(next);
+        }
+
+        private View topView() {
+            View top = current.getWindow().getDecorView();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) top = dialog.getWindow().getDecorView();
+            }
+            return top;
+        }
+
+        private View find(View view, String text) {
+            if (!view.isShown()) return null;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                View v = view;
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                return v == null ? view : v;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                    View found = find(group.getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        private void report(Object owner, View root, String title) throws Exception {
+            List<String> texts = new ArrayList<>();
+            collect(root, texts);
+            String key = title + texts;
+            if (reported.contains(key)) return;
+            reported.add(key);
+            System.out.println(title + ": " + texts);
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                SCREENS.mkdirs();
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                File file = new File(SCREENS, String.format("%02d-%s.png", ++screen, owner.getClass().getSimpleName()));
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("  screenshot " + file);
+            }
+        }
+
+        private void collect(View view, List<String> texts) {
+            if (!view.isShown()) return;
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.gallenia.redenvelopewatchvideo.R;
 import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean;
 
-import binding.ViewClickBinder;
+import app.binding2.ViewClickBinder;
 
 /**
  * Binds one TaskBean (variable id 5) to item_task3. Besides the shared progress views, it flags
@@ -243,15 +243,15 @@ public class ItemTask3BindingImpl extends ItemTask3Binding  {
             ViewClickBinder.setTextColor(this.oneTextView, oneTextViewTextColor);
             // The three count flags are mutually exclusive; a count outside 1 to 3 leaves all
             // three unflagged.
-            ViewClickBinder.setVisible(oneTextView, textViewTextColorMMGetCount1Int, null, null, null);
-            ViewClickBinder.setVisible(twoTextView, textViewTextColorMMGetCount2Int, null, null, null);
-            ViewClickBinder.setVisible(threeTextView, textViewTextColorMMGetCount3Int, null, null, null);
+            ViewClickBinder.setVisibleAnimated(oneTextView, textViewTextColorMMGetCount1Int, null, null, null);
+            ViewClickBinder.setVisibleAnimated(twoTextView, textViewTextColorMMGetCount2Int, null, null, null);
+            ViewClickBinder.setVisibleAnimated(threeTextView, textViewTextColorMMGetCount3Int, null, null, null);
             TextViewBindingAdapter.setText(this.receiveTextView, mMIsReceive2BLjavaLangString);
             // receiveTextView and progressTextView take opposite flags, so exactly one of them is
             // flagged.
-            ViewClickBinder.setVisible(receiveTextView, progressTextViewProgressTextViewVisibilityProgressTextViewVisibilityBool, null, null, null);
+            ViewClickBinder.setVisibleAnimated(receiveTextView, progressTextViewProgressTextViewVisibilityProgressTextViewVisibilityBool, null, null, null);
             TextViewBindingAdapter.setText(this.progressTextView, stringFormatJStringValueOfMMGetProgress7DMMGetCountJavaLangString);
-            ViewClickBinder.setVisible(progressTextView, progressBarPROGRESS, null, null, null);
+            ViewClickBinder.setVisibleAnimated(progressTextView, progressBarPROGRESS, null, null, null);
             // Progress is written before max; both come from the same bean in this pass.
             this.progressBar.setProgress(mMGetProgress);
             this.progressBar.setMax(mMGetCount);

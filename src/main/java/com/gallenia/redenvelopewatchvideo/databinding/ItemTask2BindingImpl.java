@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.gallenia.redenvelopewatchvideo.R;
 import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean;
 
-import binding.ViewClickBinder;
+import app.binding2.ViewClickBinder;
 
 /**
  * Binds one TaskBean (the "m" variable, id 5) to the item_task2 layout views; it watches no
@@ -108,7 +108,7 @@ public class ItemTask2BindingImpl extends ItemTask2Binding  {
 
     @Override
     public void setM(@Nullable TaskBean M) {
-        this.mM = M;
+        this.mTask = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ItemTask2BindingImpl extends ItemTask2Binding  {
             mDirtyFlags = 0;
         }
         // m is read once into a local variable so that every value below comes from the same bean.
-        TaskBean m = mM;
+        TaskBean m = mTask;
         java.lang.String mMGetCountJavaLangString = null;
         int mMGetCount = 0;
         boolean mMIsReceive = false;
@@ -223,9 +223,9 @@ public class ItemTask2BindingImpl extends ItemTask2Binding  {
             TextViewBindingAdapter.setText(this.receiveTextView, mMIsReceive2BLjavaLangString);
             // receiveTextView gets progress == count and progressTextView gets progress != count
             // as their visibility flags, so exactly one of the two is flagged.
-            ViewClickBinder.setVisible(receiveTextView, progressTextViewVisibilityBool, null, null, null);
+            ViewClickBinder.setVisibleAnimated(receiveTextView, progressTextViewVisibilityBool, null, null, null);
             TextViewBindingAdapter.setText(this.progressTextView, stringFormatJStringValueOfMMGetProgress7DMMGetCountJavaLangString);
-            ViewClickBinder.setVisible(progressTextView, textViewTextColorBool, null, null, null);
+            ViewClickBinder.setVisibleAnimated(progressTextView, textViewTextColorBool, null, null, null);
             // Progress is set before max; with progress 3 and max 7, the bar shows 3 of 7 once
             // both calls are done.
             this.progressBar.setProgress(mMGetProgress);

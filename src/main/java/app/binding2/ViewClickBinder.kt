@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickBinder")
+
 package app.binding2
 
 import android.animation.Animator
@@ -38,10 +40,13 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.R
 import com.welsalia.base.arch.list.loadmore.LoadMoreState
 import com.bumptech.glide.Glide
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
+
+import org.koin.core.context.GlobalContext
 
 import java.io.File
 
-import u5.DpUtil
+import util.DpUtil
 
 import w4.c_2
 
@@ -111,10 +116,10 @@ fun View.setClickListener(onClickListener: View.OnClickListener?, interval: Int?
 fun setMargins(v: View, start: Int?, end: Int?, top: Int?, bottom: Int?) {
     val layoutParams = v.layoutParams
     (layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
-        DpUtil.d(v.context, start ?: 0),
-        DpUtil.d(v.context, top ?: 0),
-        DpUtil.d(v.context, end ?: 0),
-        DpUtil.d(v.context, bottom ?: 0),
+        DpUtil.dp2px(v.context, start ?: 0),
+        DpUtil.dp2px(v.context, top ?: 0),
+        DpUtil.dp2px(v.context, end ?: 0),
+        DpUtil.dp2px(v.context, bottom ?: 0),
     )
     // Reassigning the params makes the view lay out again with the new margins.
     v.layoutParams = layoutParams
@@ -131,10 +136,10 @@ fun setPaddings(v: View, start: Int?, end: Int?, top: Int?, bottom: Int?) {
     // setPadding takes left, top, right, bottom, so start and end go to left and right whatever
     // the layout direction.
     v.setPadding(
-        DpUtil.d(v.context, start ?: 0),
-        DpUtil.d(v.context, top ?: 0),
-        DpUtil.d(v.context, end ?: 0),
-        DpUtil.d(v.context, bottom ?: 0),
+        DpUtil.dp2px(v.context, start ?: 0),
+        DpUtil.dp2px(v.context, top ?: 0),
+        DpUtil.dp2px(v.context, end ?: 0),
+        DpUtil.dp2px(v.context, bottom ?: 0),
     )
 }
 
@@ -406,8 +411,8 @@ fun View.setStrokeBackground(
 ) {
     val shape = GradientDrawable()
     // The radius is cut to an Int first, so 4.7 is treated as 4.
-    shape.cornerRadius = DpUtil.d(
-        e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context,
+    shape.cornerRadius = DpUtil.dp2px(
+        GlobalContext.get().get<Context>(),
         radius.toInt()
     ).toFloat()
     // Only String and Int colors are used. Any other type leaves the shape without a fill.
@@ -421,12 +426,12 @@ fun View.setStrokeBackground(
     // A stroke color of any other type draws no border.
     if (stockColor is String) {
         shape.setStroke(
-            DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, stockWidth),
+            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth),
             Color.parseColor(stockColor)
         )
     } else if (stockColor is Int) {
         shape.setStroke(
-            DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, stockWidth),
+            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth),
             stockColor
         )
     }
@@ -447,8 +452,8 @@ fun View.setRadius(radius: Float) {
             val currentHeight = view.height
             outline.setRoundRect(
                 0, 0, currentWidth, currentHeight,
-                DpUtil.d(
-                    e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context,
+                DpUtil.dp2px(
+                    GlobalContext.get().get<Context>(),
                     radius.toInt()
                 ).toFloat()
             )
@@ -479,14 +484,14 @@ fun View.setRadiusColors(
     val shape = GradientDrawable()
     //左上，右上，右下，左下
     shape.cornerRadii = floatArrayOf(
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, topLeft.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, topLeft.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, topRight.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, topRight.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, bottomRight.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, bottomRight.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, bottomLeft.toInt()).toFloat(),
-        DpUtil.d(e9.a_2.b.get().Q().n().z(Context::class, null, null) as Context, bottomLeft.toInt()).toFloat()
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), topLeft.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), topLeft.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), topRight.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), topRight.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), bottomRight.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), bottomRight.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), bottomLeft.toInt()).toFloat(),
+        DpUtil.dp2px(GlobalContext.get().get<Context>(), bottomLeft.toInt()).toFloat()
     )
     // A color of any other type leaves the shape with no fill.
     when (color) {
@@ -535,7 +540,7 @@ fun loadImage(
 ) {
     // When url is null nothing is requested, and the placeholder is shown directly.
     val success = url?.let {
-        Glide.with(imageView).load(it).y0(defRes).z(errorRes).into(imageView)
+        Glide.with(imageView).load(it).placeholder(defRes).error(errorRes).into(imageView)
     }
     if (success == null) {
         imageView.setImageDrawable(defRes)
@@ -623,28 +628,28 @@ fun setQMUIBgColor(view: View, bgColor: Int?) {
     // Throws ClassCastException if the background is any other drawable type. The Int and String
     // overloads share one attribute and are chosen by the bound expression's type.
     bgColor?.let {
-        (view.background as z5.a_2).c(ColorStateList.valueOf(it))
+        (view.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(it))
     }
 }
 
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun setQMUIBgColor(view: View, bgColor: String?) {
     bgColor?.let {
-        (view.background as z5.a_2).c(ColorStateList.valueOf(Color.parseColor(it)))
+        (view.background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(it)))
     }
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setQMUIStrokeColor(view: View, strokeColor: Int?) {
     strokeColor?.let {
-        (view.background as z5.a_2).e(ColorStateList.valueOf(it))
+        (view.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(it))
     }
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setQMUIStrokeColor(view: View, strokeColor: String?) {
     strokeColor?.let {
-        (view.background as z5.a_2).e(ColorStateList.valueOf(Color.parseColor(it)))
+        (view.background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(it)))
     }
 }
 

@@ -87,7 +87,7 @@ public class ItemSignBindingImpl extends ItemSignBinding {
 
     @Override
     public void setM(@Nullable com.gallenia.redenvelopewatchvideo.data.bean.SignBean M) {
-        this.mSign = M;
+        this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemSignBindingImpl extends ItemSignBinding {
             // next pass dirty instead of being lost.
             mDirtyFlags = 0;
         }
-        com.gallenia.redenvelopewatchvideo.data.bean.SignBean m = mSign;
+        com.gallenia.redenvelopewatchvideo.data.bean.SignBean m = mM;
         java.lang.String mBooleanText17 = null;
         boolean alreadyGet = false;
         java.lang.String mSignPosition = null;

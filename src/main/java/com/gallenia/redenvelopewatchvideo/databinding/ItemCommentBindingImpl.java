@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageadapter.ImageBindingAdapter;
+import app.binding.ImageBindingAdapters;
 
 /**
  * Fills the comment row from a CommnetBean: image, time, content and name.
@@ -131,7 +131,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageBindingAdapter.setImage(this.imageView, mImg);
+      ImageBindingAdapters.loadImageRes(this.imageView, mImg);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mTime);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mContent);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, mName);

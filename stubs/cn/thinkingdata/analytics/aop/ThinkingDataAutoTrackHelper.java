@@ -1,0 +1,16 @@
+// Stand-in for the ThinkingData analytics SDK's auto-track helper (not served here): the calls
+// its build plugin weaves into click and tab handlers. It records nothing.
+package cn.thinkingdata.analytics.aop;
+
+import android.view.View;
+
+public class ThinkingDataAutoTrackHelper {
+    public static void trackViewOnClick(View view) {
+    }
+
+    public static void trackViewOnClick(View view, String tag) {
+    }
+
+    public static void trackTabHost(String tabName) {
+    }
+}

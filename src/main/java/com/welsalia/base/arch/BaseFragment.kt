@@ -1,0 +1,50 @@
+package com.welsalia.base.arch
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import java.lang.reflect.ParameterizedType
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * A page whose view is the data binding named by its type argument, inflated through that
+ * binding's static inflate(LayoutInflater, ViewGroup, boolean).
+ */
+abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
+    private val scope = MainScope()
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+
+    lateinit var mViewBinding: VB
+
+    abstract fun initView(view: View, savedInstanceState: Bundle?)
+
+    /** Whether the host keeps its navigation (tab bar) visible with this page. */
+    open fun shouldKeepNavigation(): Boolean = true
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        var type = javaClass.genericSuperclass
+        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
+        val bindingClass = type.actualTypeArguments[0] as Class<VB>
+        mViewBinding = bindingClass.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        ).invoke(null, inflater, container, false) as VB
+        return mViewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView(view, savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,28 @@
+package log
+
+import android.util.Log
+
+/** The framework's logger: one tag, debug and error levels. */
+object Logger {
+    private const val TAG = "Ahzy"
+
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    fun d(msg: String) = log(msg)
+
+    fun debug(msg: String) = log(msg)
+
+    fun info(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    fun error(msg: String) {
+        Log.e(TAG, msg)
+    }
+
+    fun e(t: Throwable?, msg: String) {
+        Log.e(TAG, msg, t)
+    }
+}

@@ -1,0 +1,15 @@
+package net
+
+/**
+ * The addresses the app talks to. The API base URL is a setting: the system property
+ * "app.api.url" points it at another server (the start command and the tests point it at the
+ * local server stand-in).
+ */
+object Url {
+    @JvmField
+    var NEW_API_BASE_URL: String = System.getProperty("app.api.url") ?: "https://ad-api.vendor.example"
+
+    val userUrl: String get() = "$NEW_API_BASE_URL/agreement/user.html"
+
+    val privacyUrl: String get() = "$NEW_API_BASE_URL/agreement/privacy.html"
+}

@@ -3,6 +3,7 @@
 package cn.thinkingdata.analytics.aop;
 
 import android.view.View;
+import android.widget.RadioGroup;
 
 public class ThinkingDataAutoTrackHelper {
     public static void trackViewOnClick(View view) {
@@ -12,5 +13,8 @@ public class ThinkingDataAutoTrackHelper {
     }
 
     public static void trackTabHost(String tabName) {
+    }
+
+    public static void trackRadioGroup(RadioGroup group, int checkedId) {
     }
 }

@@ -141,7 +141,8 @@ public final class AppLauncher {
 
         private View find(View view, String text) {
             if (!view.isShown()) return null;
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                    || text.contentEquals(String.valueOf(view.getContentDescription()))) {
                 View v = view;
                 while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 return v == null ? view : v;
@@ -179,6 +180,8 @@ public final class AppLauncher {
             if (!view.isShown()) return;
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 texts.add(((TextView) view).getText().toString());
+            } else if (view.getContentDescription() != null) {
+                texts.add("[" + view.getContentDescription() + "]");
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;

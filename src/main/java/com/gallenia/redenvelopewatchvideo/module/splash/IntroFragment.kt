@@ -20,7 +20,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
         const val GUIDE_SHOW_KEY = "guide_show"
 
         fun start(any: Any) {
-            IntentHelper.Companion.createIntent(any).startActivity(IntroFragment::class.java)
+            IntentHelper.from(any).startActivity(IntroFragment::class.java)
         }
     }
 

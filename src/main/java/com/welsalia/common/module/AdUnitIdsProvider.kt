@@ -10,7 +10,7 @@ class AdUnitIdsProvider : () -> List<AhzySplashActivity.PreLoadAdConfig> {
             AhzyAdUnitHelper.getAdUnitList(AhzyAdUnitHelper.AdUnitType.INTERSTITIAL)?.also { list ->
                 add(
                     AhzySplashActivity.PreLoadAdConfig(
-                        adUnitIds = list.mapNotNull(AdUnitInfo::thirdAdUnitId).toTypedArray(),
+                        placementIdArr = list.mapNotNull(AdUnitInfo::thirdAdUnitId).toTypedArray(),
                         adType = TopOnGlobalCallBack.AdType.INTERSTITIAL
                     )
                 )
@@ -18,7 +18,7 @@ class AdUnitIdsProvider : () -> List<AhzySplashActivity.PreLoadAdConfig> {
             AhzyAdUnitHelper.getAdUnitList(AhzyAdUnitHelper.AdUnitType.REWARDED_VIDEO)?.also { list ->
                 add(
                     AhzySplashActivity.PreLoadAdConfig(
-                        adUnitIds = list.mapNotNull(AdUnitInfo::thirdAdUnitId).toTypedArray(),
+                        placementIdArr = list.mapNotNull(AdUnitInfo::thirdAdUnitId).toTypedArray(),
                         adType = TopOnGlobalCallBack.AdType.REWARD
                     )
                 )
@@ -26,7 +26,7 @@ class AdUnitIdsProvider : () -> List<AhzySplashActivity.PreLoadAdConfig> {
             AhzyAdUnitHelper.getAdUnitList(AhzyAdUnitHelper.AdUnitType.NATIVE)?.also { list ->
                 add(
                     AhzySplashActivity.PreLoadAdConfig(
-                        adUnitIds = list.mapNotNull(AdUnitInfo::thirdAdUnitId).toTypedArray(),
+                        placementIdArr = list.mapNotNull(AdUnitInfo::thirdAdUnitId).toTypedArray(),
                         adType = TopOnGlobalCallBack.AdType.NATIVE
                     )
                 )

@@ -124,7 +124,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
                 }
                     .N(this@AhzySplashActivity)
             } else {
-                showPolicyFromActivity()
+                showPolicy()
             }
         } else {
             if (hotLaunch) {
@@ -257,7 +257,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
         PrivacyPolicyHelper.showPolicyDialog(this, disAgreeCallback, agreeCallback)
     }
 
-    private fun showPolicyFromActivity() {
+    fun showPolicy() {
         showPrivacyPolicyDialog(agreeCallback = ProceedAction(this))
     }
 

@@ -1,0 +1,40 @@
+package com.gallenia.redenvelopewatchvideo
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import com.gallenia.redenvelopewatchvideo.module.splash.SplashActivity
+import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.AhzySplashActivity
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import java.security.MessageDigest
+
+class App : AhzyApplication() {
+
+    override fun onCreate() {
+        // Koin first: the framework's clients read the Application from it while it initialises.
+        startKoin {
+            androidContext(this@App)
+        }
+        super.onCreate()
+    }
+
+    override fun getSplashActivityClass(): Class<out AhzySplashActivity> = SplashActivity::class.java
+
+    override fun getAppId(): String = getString(R.string.app_id)
+
+    override fun getChannel(): String = getString(R.string.app_channel)
+
+    @Suppress("DEPRECATION")
+    override fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    /** The SHA-1 of the signing certificate, in hex; empty when the package has none. */
+    @Suppress("DEPRECATION")
+    override fun getPacketSha(): String {
+        val signature = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
+            .signatures?.firstOrNull() ?: return ""
+        return MessageDigest.getInstance("SHA1").digest(signature.toByteArray()).joinToString("") { "%02X".format(it) }
+    }
+
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+}

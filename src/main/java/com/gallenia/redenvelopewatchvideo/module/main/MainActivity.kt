@@ -1,0 +1,53 @@
+package com.gallenia.redenvelopewatchvideo.module.main
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.gallenia.redenvelopewatchvideo.R
+import com.welsalia.base.util.IntentHelper
+
+/** The main screen: a bottom bar of tabs, each showing its page in the container above it. */
+class MainActivity : AppCompatActivity() {
+
+    /** The tabs: title and page. Each screen's issue adds its tab here. */
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val pages = arrayOfNulls<Fragment>(tabs.size)
+    private val tabViews = mutableListOf<TextView>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val bar = findViewById<LinearLayout>(R.id.main_tabs)
+        tabs.forEachIndexed { index, (title, _) ->
+            val tab = TextView(this).apply {
+                text = title
+                gravity = Gravity.CENTER
+                setOnClickListener { selectTab(index) }
+            }
+            bar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+            tabViews += tab
+        }
+        if (tabs.isNotEmpty()) selectTab(0)
+    }
+
+    fun selectTab(index: Int) {
+        val transaction = supportFragmentManager.beginTransaction()
+        pages.forEach { page -> page?.let { transaction.hide(it) } }
+        val page = pages[index] ?: tabs[index].second().also {
+            pages[index] = it
+            transaction.add(R.id.main_container, it)
+        }
+        transaction.show(page).commitNow()
+        tabViews.forEachIndexed { i, tab -> tab.setTextColor(if (i == index) Color.parseColor("#E53935") else Color.GRAY) }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            IntentHelper.from(any).startActivity(MainActivity::class.java)
+        }
+    }
+}

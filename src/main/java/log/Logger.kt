@@ -25,4 +25,10 @@ object Logger {
     fun e(t: Throwable?, msg: String) {
         Log.e(TAG, msg, t)
     }
+
+    fun error(t: Throwable) = e(t, t.toString())
+
+    fun warn(t: Throwable) {
+        Log.w(TAG, t)
+    }
 }

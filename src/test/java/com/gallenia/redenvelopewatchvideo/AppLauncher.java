@@ -61,6 +61,12 @@ public final class AppLauncher {
             System.out.println("The app cannot start yet: the launcher class is missing from the build: " + missing);
             return;
         }
+        if (System.getProperty("app.api.url") == null) {
+            // The config/ad-unit API stand-in, on a free port, before the app's classes load.
+            int port = server.ConfigServer.start(0);
+            System.setProperty("app.api.url", "http://127.0.0.1:" + port);
+            System.out.println("Config server: http://127.0.0.1:" + port);
+        }
         Result result = new JUnitCore().run(Host.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("The app stopped: " + failure.getTrace());

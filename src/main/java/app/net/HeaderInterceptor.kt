@@ -5,7 +5,7 @@ import android.util.Base64
 import com.welsalia.base.util.DeviceIdUtils
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
-import logging.Logger
+import log.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -2,18 +2,19 @@ package app.net
 
 import android.app.Application
 import client.RetrofitClient
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
 import interceptor.TokenInterceptor
+import net.Url
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
 class AdApiClientConfig : RetrofitClient() {
 
     override fun configureRetrofit(builder: Retrofit.Builder) {
-        builder.b(ResponseConverterFactory.create(RetrofitClient.getConverterConfig()))
+        builder.addConverterFactory(ResponseConverterFactory.create(RetrofitClient.getConverterConfig()))
     }
 
     override fun configureOkHttp(builder: OkHttpClient.Builder) {
@@ -44,8 +45,8 @@ class AdApiClientConfig : RetrofitClient() {
             builder.addInterceptor(DebugInterceptor())
         }
         // 3. 设置 logging interceptor
-        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.b.c)
-        loggingInterceptor.d(if (isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+        loggingInterceptor.setLevel(if (isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         builder.addInterceptor(loggingInterceptor)
     }
 

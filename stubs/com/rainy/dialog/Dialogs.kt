@@ -1,0 +1,22 @@
+// Stand-in for the com.rainy.dialog library's builder functions (no registry here serves it): each
+// makes a CommonBindDialog and applies the caller's settings; show it with N/D/show(activity).
+package com.rainy.dialog
+
+import androidx.databinding.ViewDataBinding
+
+fun <B : ViewDataBinding> bindDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
+    CommonBindDialog<B>().apply(init)
+
+fun <B : ViewDataBinding> createDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> = bindDialog(init)
+
+/** A full-width dialog at the bottom of the screen. */
+fun <B : ViewDataBinding> bottomDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
+    bindDialog { v(); J(1f); init() }
+
+object CommonBindDialogHelper {
+    fun <B : ViewDataBinding> bindDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
+        com.rainy.dialog.bindDialog(init)
+
+    fun <B : ViewDataBinding> createBindDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
+        com.rainy.dialog.bindDialog(init)
+}

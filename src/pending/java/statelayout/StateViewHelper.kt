@@ -18,7 +18,7 @@ import com.welsalia.base.R
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.PageStateType
-import log.Logger
+import logging.Logger
 
 /**
  * 页面状态View辅助类

@@ -1,6 +1,6 @@
 package app.net
 
-import log.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -5,7 +5,7 @@ import android.util.Base64
 import com.welsalia.base.util.DeviceIdUtils
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
-import log.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

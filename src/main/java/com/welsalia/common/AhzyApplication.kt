@@ -41,8 +41,9 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         initSdk()
     }
 
-    /** Initialises the SDKs, then runs the queued work. */
+    /** Starts loading the config and ad units, initialises the SDKs, then runs the queued work. */
     protected open fun initSdk() {
+        AppConfigLoader.start(this)
         onInitDone()
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import m1.ResourceTarget
 import n1.MediaPlugin
 import org.koin.java.KoinJavaComponent
-import w9.Logger
+import logging.Logger
 
 object AhzyLib {
 

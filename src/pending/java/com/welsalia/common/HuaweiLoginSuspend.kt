@@ -11,7 +11,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.DeviceIdEncoder
 import com.welsalia.common.util.DesUtil
-import log.Logger
+import logging.Logger
 import app.net.HeaderKeys
 
 internal suspend fun huaweiLoginSuspend(

@@ -16,7 +16,7 @@ import com.welsalia.common.util.DeviceIdEncoder
 import http.RequestHeaders
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import log.Logger
+import logging.Logger
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 

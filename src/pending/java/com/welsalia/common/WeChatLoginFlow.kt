@@ -17,7 +17,7 @@ import com.welsalia.common.util.DesUtil
 import com.welsalia.common.util.DeviceIdEncoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
-import log.Logger
+import logging.Logger
 import app.net.HeaderKeys
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException

@@ -15,7 +15,7 @@ import com.welsalia.common.util.DeviceIdEncoder
 import com.welsalia.common.util.DesUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 
 class WechatLoginCallback(
     private val callback: (success: Boolean, user: User?, code: Int?, msg: String?) -> Unit,

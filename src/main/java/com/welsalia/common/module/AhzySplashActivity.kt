@@ -36,7 +36,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import org.koin.java.KoinJavaComponent
 import util.DpUtil
 import kotlin.coroutines.CoroutineContext

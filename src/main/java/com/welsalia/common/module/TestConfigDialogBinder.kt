@@ -6,7 +6,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.R
 import com.welsalia.common.TestConfig
 import com.welsalia.common.databinding.AhzyDialogTestConfigBinding
-import log.Logger
+import logging.Logger
 
 class TestConfigDialogBinder(
     private val activity: AhzySplashActivity

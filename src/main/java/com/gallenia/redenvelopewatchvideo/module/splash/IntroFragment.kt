@@ -48,9 +48,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
         actionSwitcher: String,
         successAction: (() -> Unit)? = null
     ) {
-        InterstitialShowHelper.showMixedSplash(
-            activity, "YOUR_APP_ID", "YOUR_PLACEMENT_ID", actionSwitcher
-        ) {
+        InterstitialShowHelper.showMixedSplash2(activity, actionSwitcher) {
             // successAction is optional; when it is null the ad still shows and nothing runs
             // afterwards.
             successAction?.invoke()

@@ -20,7 +20,7 @@ import event.CoinEvent
 import ext.SpUtils
 import ext.navigate
 import ext.toast
-import log.Logger
+import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import q8.c_2
 

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import j0.GlobalCallbackHolder
 import k0.SimpleATBannerListener
-import w9.Logger
+import logging.Logger
 import java.util.UUID
 
 class BannerAdHelper2(mActivity: FragmentActivity) {

@@ -53,7 +53,7 @@ object InterstitialShowHelper {
         }
 
         // 获取广告配置，包括 adExtraData 和 adUnitId
-        val adUnitConfig = AhzyAdUnitHelper.getAdUnit(
+        val adUnitConfig = AhzyAdUnitHelper.getAdUnitInfo(
             AhzyAdUnitHelper.AdUnitType.INTERSTITIAL,
             adSwitcher
         )
@@ -64,7 +64,7 @@ object InterstitialShowHelper {
         }
 
         // 检查广告总开关
-        if (adSwitcher != null && !AdSwitchChecker.isEnabled(adSwitcher)) {
+        if (adSwitcher != null && !AdSwitchChecker.isAdEnabled(adSwitcher)) {
             successAction?.invoke(Float.MAX_VALUE)
             return
         }
@@ -181,17 +181,16 @@ object InterstitialShowHelper {
         }
 
         // 获取插屏广告配置，包括 adExtraData 和 adUnitId
-        val interstitialAdUnitConfig = AhzyAdUnitHelper.getAdUnit(
+        val interstitialAdUnitConfig = AhzyAdUnitHelper.getAdUnitInfo(
             AhzyAdUnitHelper.AdUnitType.INTERSTITIAL,
             adSwitcher
         )
         val interstitialAdUnitId = interstitialAdUnitConfig?.thirdAdUnitId ?: ""
         
         // 获取开屏广告配置，包括 adExtraData 和 adUnitId
-        val splashAdUnitConfig = AhzyAdUnitHelper.getAdUnit(
+        val splashAdUnitConfig = AhzyAdUnitHelper.getAdUnitInfo(
             AhzyAdUnitHelper.AdUnitType.SPLASH,
             adSwitcher,
-            isSplash = true
         )
         val splashAdUnitId = splashAdUnitConfig?.thirdAdUnitId ?: ""
         
@@ -201,7 +200,7 @@ object InterstitialShowHelper {
         }
 
         // 检查广告总开关
-        if (adSwitcher != null && !AdSwitchChecker.isEnabled(adSwitcher)) {
+        if (adSwitcher != null && !AdSwitchChecker.isAdEnabled(adSwitcher)) {
             successAction.invoke(Float.MAX_VALUE)
             return
         }

@@ -21,7 +21,10 @@ object HeaderKeys {
     public const val VERSION_CODE_HEADER = "versionCode"
 
 
-    var commonHeaders: Map<String, Any?> = mutableMapOf(
+    @JvmField
+    val commonHeaders: MutableMap<String, Any?> = mutableMapOf(
         AUTHORIZATION_HEADER to null
     )
+
+    fun getCommonHeaders() = commonHeaders
 }

@@ -135,7 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
+        arrayList.add(new com.welsalia.common.DataBinderMapperImpl());
         arrayList.add(new com.welsalia.teenager.DataBinderMapperImpl());
         return arrayList;
     }

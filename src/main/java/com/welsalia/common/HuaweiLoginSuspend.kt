@@ -24,7 +24,7 @@ internal suspend fun huaweiLoginSuspend(
     try {
         HeaderKeys.getCommonHeaders()["Authorization"] = "Basic YXBwOmFwcA=="
         val access_token = qqLoginInfoBean.access_token
-        val ahzyLib = AhzyLib.getAhzyConfig().userManageProxy()
+        val ahzyLib = AhzyLib.getAhzyConfig().userManageProxy
         // 登陆
         val loginResult = ahzyLib.login(
             LoginReq(
@@ -67,11 +67,11 @@ internal suspend fun huaweiLoginSuspend(
         }
         val oldAuthToken = AuthTokenInfo.copyFromLoginResp(loginResult)
         HeaderKeys.getCommonHeaders()["Authorization"] = oldAuthToken.finalToken()
-        AuthTokenStore.saveAuthToken(app, oldAuthToken)
+        AuthTokenStore.saveAuthTokenInfo(app, oldAuthToken)
         AhzyLib.setLoginType(LoginType.HUAWEI)
         val user = AhzyLib.refreshUserInfo(app)
 
-        if (AuthTokenStore.needsReLogin(app)) {
+        if (AuthTokenStore.isFirstLogin(app)) {
             AhzyLib.loginWithType("HUAWEI")
         }
         AhzyLib.pauseTracking()

@@ -1,9 +1,20 @@
 package com.welsalia.common
 
+import android.app.Application
+import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import app.net.HeaderKeys
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.welsalia.base.util.DeviceIdUtils
+import com.welsalia.common.common.AuthTokenStore
+import com.welsalia.common.data.bean.AuthTokenInfo
+import com.welsalia.common.data.bean.LoginReq
+import com.welsalia.common.data.bean.LoginType
 import com.welsalia.common.data.bean.QqLoginInfoBean
 import com.welsalia.common.data.bean.TrackEventReq
 import com.welsalia.common.data.bean.User
@@ -11,6 +22,8 @@ import com.welsalia.common.databinding.AhzyDialogInterstitialAdBinding
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AdSwitchChecker
+import com.welsalia.common.util.DesUtil
+import com.welsalia.common.util.DeviceIdEncoder
 import com.welsalia.common.util.LogUtil
 import com.welsalia.statistics.StatisticsManager
 import com.welsalia.statistics.db.entity.StatisticsEntity
@@ -18,12 +31,79 @@ import com.rainy.dialog.CommonBindDialog
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import m1.ResourceTarget
-import n1.MediaPlugin
+import log.Logger
 import org.koin.java.KoinJavaComponent
-import w9.Logger
+import prefs.SharedPrefUtil
+import retrofit2.HttpException
 
 object AhzyLib {
+    private const val KEY_LOGIN_TYPE = "login_type"
+
+    private val ahzyConfig = AhzyConfig()
+
+    private val trackScope = MainScope()
+
+    /** The app's channel, from its Application's build parameters. */
+    fun getChannelCode(ctx: Context): String = (ctx.applicationContext as IAhzyParamsProvider).channel
+
+    fun getAhzyConfig(): AhzyConfig = ahzyConfig
+
+    fun getLoginUser(app: Context): User? = AuthTokenStore.getUser(app)
+
+    /** Signed in: the account API has given this device a token (a guest one counts). */
+    fun isLoggedIn(app: Context): Boolean = AuthTokenStore.getAuthTokenInfo(app) != null
+
+    fun setLoginType(loginType: LoginType) {
+        val app = KoinJavaComponent.get<Application>(Application::class.java)
+        SharedPrefUtil.sp(app).edit().putString(KEY_LOGIN_TYPE, loginType.name).apply()
+    }
+
+    /** Fetches the signed-in account and keeps it; null when the account API fails. */
+    suspend fun refreshUserInfo(app: Context): User? = runCatching {
+        ahzyConfig.userManageProxy.getUserInfo()?.also { AuthTokenStore.saveUser(app, it) }
+    }.onFailure { reportError("refresh_user_info", it) }.getOrNull()
+
+    /**
+     * Runs [block]; when the account API answers 401 (no or an expired token), logs in again by the
+     * device number and runs it once more.
+     */
+    suspend fun <T> runWithCheckAuth(block: suspend () -> T): T = try {
+        block()
+    } catch (e: HttpException) {
+        if (e.code() != 401 || !deviceNumLogin(KoinJavaComponent.get(Application::class.java))) throw e
+        block()
+    }
+
+    /** Reports a login of the given type (a LoginType name). */
+    fun loginWithType(type: String) {
+        trackScope.launch { sendTrackEvent("login", TrackEventReq("login", type)) }
+    }
+
+    /** The login flow is over; nothing in the tree tracks between logins, so only the log records it. */
+    fun pauseTracking() = Logger.d("pauseTracking")
+
+    fun reportError(func: String, t: Throwable?) {
+        Logger.e(t, "$func fail")
+        trackScope.launch { sendTrackEvent("error", TrackEventReq(func, t?.message)) }
+    }
+
+    /** The guest login: the account of this device, its token and user kept, as DEVICE_NUM. */
+    private suspend fun deviceNumLogin(app: Application): Boolean = runCatching {
+        val resp = ahzyConfig.userManageProxy.login(
+            LoginReq(
+                channel = getChannelCode(app),
+                device_id = DeviceIdEncoder.encode(DeviceIdUtils.getDeviceId(app)),
+                login_source = LoginType.DEVICE_NUM.name,
+                app_code = DesUtil.desEncrypt((app as IAhzyParamsProvider).packetSha),
+                full_version_code = app.versionCode,
+            )
+        ) ?: throw Exception("no login response")
+        val authTokenInfo = AuthTokenInfo.copyFromLoginResp(resp)
+        AuthTokenStore.saveAuthTokenInfo(app, authTokenInfo)
+        resp.user_info?.let { AuthTokenStore.saveUser(app, it) }
+        HeaderKeys.commonHeaders["Authorization"] = authTokenInfo.finalToken()
+        setLoginType(LoginType.DEVICE_NUM)
+    }.onFailure { logAutoLoginFailure(false, null, it.message) }.isSuccess
 
     private suspend fun uploadStatistics(
         statisticsEntityList: List<StatisticsEntity>, ahzyApplication: AhzyApplication
@@ -56,12 +136,12 @@ object AhzyLib {
 
     class InterstitialAdTarget(
         private val activity: FragmentActivity, private val imageUrl: String
-    ) : ResourceTarget<Bitmap>() {
+    ) : CustomTarget<Bitmap>() {
         /**
          * The dialog is only built once the bitmap has loaded, so a failed image load shows
          * nothing.
          */
-        override fun onResourceLoaded(resource: Bitmap, transition: MediaPlugin<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             CommonBindDialog<AhzyDialogInterstitialAdBinding>().apply {
                 P(R.layout.ahzy_dialog_interstitial_ad)
                 w(false)
@@ -84,12 +164,15 @@ object AhzyLib {
                         MobclickAgent.onEvent(activity, "interactive_ad_interstitial_click", map)
                         // map holds a single "url" entry, so the fallback to an empty string only
                         // applies when the config lookup returns null.
-                        WebPageFragment.start(activity, map["url"] ?: "")
+                        WebPageFragment.start(this@InterstitialAdTarget.activity, map["url"] ?: "")
                         dialog?.dismiss()
                         ThinkingDataAutoTrackHelper.trackViewOnClick(it)
                     }
                 }
             }.N(activity)
+        }
+
+        override fun onLoadCleared(placeholder: Drawable?) {
         }
     }
 
@@ -105,7 +188,7 @@ object AhzyLib {
                 // The follow-up login work runs on a new main-thread scope that nothing here
                 // cancels.
                 MainScope().launch {
-                    HuaweiLoginSuspend(bean, app, migrate, callback, ahzyApi)
+                    huaweiLoginSuspend(bean, app, migrate, callback, ahzyApi)
                 }
             } else {
                 reportError("huawei_login", e)

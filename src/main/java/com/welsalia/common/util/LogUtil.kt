@@ -1,0 +1,8 @@
+package com.welsalia.common.util
+
+import log.Logger
+
+/** Writes a debug line to the logger it is given. */
+object LogUtil {
+    fun d(logger: Logger, msg: String) = logger.d(msg)
+}

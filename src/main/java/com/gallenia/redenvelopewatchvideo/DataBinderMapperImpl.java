@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogSignBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogTip2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogVideoBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentIntroBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemCommentBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemSignBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemTask2BindingImpl;
@@ -25,23 +26,25 @@ import java.util.List;
  * mappers this one depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     public static final int LAYOUT_DIALOGSIGN = 1;
     public static final int LAYOUT_DIALOGTIP2 = 2;
     public static final int LAYOUT_DIALOGVIDEO = 3;
-    public static final int LAYOUT_ITEMCOMMENT = 4;
-    public static final int LAYOUT_ITEMSIGN = 5;
-    public static final int LAYOUT_ITEMTASK2 = 6;
-    public static final int LAYOUT_ITEMTASK3 = 7;
+    public static final int LAYOUT_FRAGMENTINTRO = 4;
+    public static final int LAYOUT_ITEMCOMMENT = 5;
+    public static final int LAYOUT_ITEMSIGN = 6;
+    public static final int LAYOUT_ITEMTASK2 = 7;
+    public static final int LAYOUT_ITEMTASK3 = 8;
 
     public static class LayoutIds {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(7);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(8);
 
         static {
             sKeys.put("layout/dialog_sign_0", Integer.valueOf((int) R.layout.dialog_sign));
             sKeys.put("layout/dialog_tip2_0", Integer.valueOf((int) R.layout.dialog_tip2));
             sKeys.put("layout/dialog_video_0", Integer.valueOf((int) R.layout.dialog_video));
+            sKeys.put("layout/fragment_intro_0", Integer.valueOf((int) R.layout.fragment_intro));
             sKeys.put("layout/item_comment_0", Integer.valueOf((int) R.layout.item_comment));
             sKeys.put("layout/item_sign_0", Integer.valueOf((int) R.layout.item_sign));
             sKeys.put("layout/item_task2_0", Integer.valueOf((int) R.layout.item_task2));
@@ -53,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign, LAYOUT_DIALOGSIGN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, LAYOUT_DIALOGTIP2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video, LAYOUT_DIALOGVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task2, LAYOUT_ITEMTASK2);
@@ -83,6 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for dialog_video is invalid. Received: " + tag);
                     }
                     return new DialogVideoBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTINTRO:
+                    if (!"layout/fragment_intro_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+                    }
+                    return new FragmentIntroBindingImpl(dataBindingComponent, view);
                 case LAYOUT_ITEMCOMMENT:
                     if (!"layout/item_comment_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
@@ -136,8 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
-        arrayList.add(new com.welsalia.common.DataBinderMapperImpl());
         arrayList.add(new com.welsalia.teenager.DataBinderMapperImpl());
+        arrayList.add(new com.welsalia.common.DataBinderMapperImpl());
         return arrayList;
     }
 

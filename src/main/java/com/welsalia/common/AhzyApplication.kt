@@ -22,9 +22,9 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
     private var wentToBackground = false
 
     /** The review-mode material from the config API, shown instead of ads while the app is in review. */
-    var auditAdMaterialResp: AuditAdMaterialResp? = null
+    private var auditAdMaterial: AuditAdMaterialResp? = null
 
-    fun getAuditAdMaterialResp(): AuditAdMaterialResp? = auditAdMaterialResp
+    fun getAuditAdMaterialResp(): AuditAdMaterialResp? = auditAdMaterial
 
     /** Opens the page a review-mode material links to. */
     fun showAuditAdMaterial(activity: Activity, material: AuditAdMaterial) {

@@ -44,7 +44,12 @@ object AhzyLib {
     private val trackScope = MainScope()
 
     /** The app's channel, from its Application's build parameters. */
-    fun getChannelCode(ctx: Context): String = (ctx.applicationContext as IAhzyParamsProvider).channel
+    private val ahzyConfig2 = AhzyConfig2()
+
+    fun getAhzyConfig2(): AhzyConfig2 = ahzyConfig2
+
+    fun getChannelCode(ctx: Context): String =
+        ahzyConfig2.testChannel ?: (ctx.applicationContext as IAhzyParamsProvider).channel
 
     fun getAhzyConfig(): AhzyConfig = ahzyConfig
 

@@ -9,27 +9,38 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.common.databinding.AhzyDialogInterstitialAdBindingImpl;
+import com.welsalia.common.databinding.AhzyDialogTestConfigBindingImpl;
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
- * Maps the module's layout resource ids to binding classes and checks view tags.
+ * Maps the module's layout resource ids to binding classes, checks view tags, and names the other
+ * mappers this one depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     public static final int LAYOUT_AHZYDIALOGINTERSTITIALAD = 1;
+    public static final int LAYOUT_AHZYDIALOGTESTCONFIG = 2;
+    public static final int LAYOUT_DIALOGPRIVACYPOLICYLAYOUT = 3;
 
     public static class LayoutIds {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(1);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(3);
 
         static {
             sKeys.put("layout/ahzy_dialog_interstitial_ad_0", Integer.valueOf((int) R.layout.ahzy_dialog_interstitial_ad));
+            sKeys.put("layout/ahzy_dialog_test_config_0", Integer.valueOf((int) R.layout.ahzy_dialog_test_config));
+            sKeys.put("layout/dialog_privacy_policy_layout_0", Integer.valueOf((int) R.layout.dialog_privacy_policy_layout));
         }
     }
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_interstitial_ad, LAYOUT_AHZYDIALOGINTERSTITIALAD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_dialog_test_config, LAYOUT_AHZYDIALOGTESTCONFIG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_policy_layout, LAYOUT_DIALOGPRIVACYPOLICYLAYOUT);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -46,6 +57,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for ahzy_dialog_interstitial_ad is invalid. Received: " + tag);
                     }
                     return new AhzyDialogInterstitialAdBindingImpl(dataBindingComponent, view);
+                case LAYOUT_AHZYDIALOGTESTCONFIG:
+                    if (!"layout/ahzy_dialog_test_config_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ahzy_dialog_test_config is invalid. Received: " + tag);
+                    }
+                    return new AhzyDialogTestConfigBindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGPRIVACYPOLICYLAYOUT:
+                    if (!"layout/dialog_privacy_policy_layout_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+                    }
+                    return new DialogPrivacyPolicyLayoutBindingImpl(dataBindingComponent, view);
             }
         }
         return null;
@@ -83,6 +104,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             namesById.put(0, "_all");
             namesById.put(6, "onClickBack");
+            namesById.put(7, "onClickCancel");
+            namesById.put(9, "onClickConfirm");
             namesById.put(10, "onClickJump");
             namesById.put(16, "url");
         }

@@ -1,0 +1,15 @@
+package com.welsalia.common
+
+import com.welsalia.common.util.AdSwitchChecker
+
+/** Runtime settings of the framework; on test builds, the channel and app state chosen in the test-config dialog. */
+class AhzyConfig2 {
+    /** The channel chosen on a test build, or null for the build's own. */
+    var testChannel: String? = null
+        private set
+
+    fun setTestConfig(testConfig: TestConfig) {
+        testChannel = testConfig.channel
+        AdSwitchChecker.testAppState = testConfig.appState
+    }
+}

@@ -19,4 +19,10 @@ object StatusBarUtils {
         val height = if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
         content.setPadding(content.paddingLeft, height, content.paddingRight, content.paddingBottom)
     }
+
+    /** Dark status-bar icons, for pages with a light bar. */
+    fun setLightMode(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
 }

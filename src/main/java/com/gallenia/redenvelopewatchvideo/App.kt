@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import com.gallenia.redenvelopewatchvideo.module.splash.SplashActivity
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.teenager.TeenagerModeManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.security.MessageDigest
@@ -17,6 +18,7 @@ class App : AhzyApplication() {
             androidContext(this@App)
         }
         super.onCreate()
+        TeenagerModeManager.registerLifecycleCallbacks(this)
     }
 
     override fun getSplashActivityClass(): Class<out AhzySplashActivity> = SplashActivity::class.java

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.widget.FrameLayout
+import com.welsalia.base.util.AppManager
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.data.bean.AuditAdMaterialResp
 import com.welsalia.common.module.AhzySplashActivity
@@ -37,6 +38,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(AppManager)
         registerActivityLifecycleCallbacks(HotLaunchCallbacks())
         initSdk()
     }

@@ -9,7 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.teenager.databinding.AhzyTeenagerDialogLauncherBindingImpl;
+import com.welsalia.teenager.databinding.AhzyTeenagerFragmentCommonInputPwdBindingImpl;
+import com.welsalia.teenager.databinding.AhzyTeenagerFragmentConfirmPwdBindingImpl;
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBindingImpl;
+import com.welsalia.teenager.databinding.AhzyTeenagerFragmentOpenedBindingImpl;
+import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBindingImpl;
+import com.welsalia.teenager.databinding.AhzyTeenagerFragmentUnopenBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,23 +25,38 @@ import java.util.List;
  * mappers this one depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     public static final int LAYOUT_AHZYTEENAGERDIALOGLAUNCHER = 1;
-    public static final int LAYOUT_AHZYTEENAGERFRAGMENTLOCKED = 2;
+    public static final int LAYOUT_AHZYTEENAGERFRAGMENTCOMMONINPUTPWD = 2;
+    public static final int LAYOUT_AHZYTEENAGERFRAGMENTCONFIRMPWD = 3;
+    public static final int LAYOUT_AHZYTEENAGERFRAGMENTLOCKED = 4;
+    public static final int LAYOUT_AHZYTEENAGERFRAGMENTOPENED = 5;
+    public static final int LAYOUT_AHZYTEENAGERFRAGMENTSETPWD = 6;
+    public static final int LAYOUT_AHZYTEENAGERFRAGMENTUNOPEN = 7;
 
     public static class LayoutIds {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(2);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(7);
 
         static {
             sKeys.put("layout/ahzy_teenager_dialog_launcher_0", Integer.valueOf((int) R.layout.ahzy_teenager_dialog_launcher));
+            sKeys.put("layout/ahzy_teenager_fragment_common_input_pwd_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_common_input_pwd));
+            sKeys.put("layout/ahzy_teenager_fragment_confirm_pwd_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_confirm_pwd));
             sKeys.put("layout/ahzy_teenager_fragment_locked_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_locked));
+            sKeys.put("layout/ahzy_teenager_fragment_opened_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_opened));
+            sKeys.put("layout/ahzy_teenager_fragment_set_pwd_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_set_pwd));
+            sKeys.put("layout/ahzy_teenager_fragment_unopen_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_unopen));
         }
     }
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_dialog_launcher, LAYOUT_AHZYTEENAGERDIALOGLAUNCHER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_common_input_pwd, LAYOUT_AHZYTEENAGERFRAGMENTCOMMONINPUTPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_confirm_pwd, LAYOUT_AHZYTEENAGERFRAGMENTCONFIRMPWD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_locked, LAYOUT_AHZYTEENAGERFRAGMENTLOCKED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_opened, LAYOUT_AHZYTEENAGERFRAGMENTOPENED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_set_pwd, LAYOUT_AHZYTEENAGERFRAGMENTSETPWD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_unopen, LAYOUT_AHZYTEENAGERFRAGMENTUNOPEN);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -53,11 +73,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for ahzy_teenager_dialog_launcher is invalid. Received: " + tag);
                     }
                     return new AhzyTeenagerDialogLauncherBindingImpl(dataBindingComponent, view);
+                case LAYOUT_AHZYTEENAGERFRAGMENTCOMMONINPUTPWD:
+                    if (!"layout/ahzy_teenager_fragment_common_input_pwd_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ahzy_teenager_fragment_common_input_pwd is invalid. Received: " + tag);
+                    }
+                    return new AhzyTeenagerFragmentCommonInputPwdBindingImpl(dataBindingComponent, view);
+                case LAYOUT_AHZYTEENAGERFRAGMENTCONFIRMPWD:
+                    if (!"layout/ahzy_teenager_fragment_confirm_pwd_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ahzy_teenager_fragment_confirm_pwd is invalid. Received: " + tag);
+                    }
+                    return new AhzyTeenagerFragmentConfirmPwdBindingImpl(dataBindingComponent, view);
                 case LAYOUT_AHZYTEENAGERFRAGMENTLOCKED:
                     if (!"layout/ahzy_teenager_fragment_locked_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for ahzy_teenager_fragment_locked is invalid. Received: " + tag);
                     }
                     return new AhzyTeenagerFragmentLockedBindingImpl(dataBindingComponent, view);
+                case LAYOUT_AHZYTEENAGERFRAGMENTOPENED:
+                    if (!"layout/ahzy_teenager_fragment_opened_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ahzy_teenager_fragment_opened is invalid. Received: " + tag);
+                    }
+                    return new AhzyTeenagerFragmentOpenedBindingImpl(dataBindingComponent, view);
+                case LAYOUT_AHZYTEENAGERFRAGMENTSETPWD:
+                    if (!"layout/ahzy_teenager_fragment_set_pwd_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ahzy_teenager_fragment_set_pwd is invalid. Received: " + tag);
+                    }
+                    return new AhzyTeenagerFragmentSetPwdBindingImpl(dataBindingComponent, view);
+                case LAYOUT_AHZYTEENAGERFRAGMENTUNOPEN:
+                    if (!"layout/ahzy_teenager_fragment_unopen_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for ahzy_teenager_fragment_unopen is invalid. Received: " + tag);
+                    }
+                    return new AhzyTeenagerFragmentUnopenBindingImpl(dataBindingComponent, view);
             }
         }
         return null;

@@ -3,6 +3,7 @@ package com.welsalia.teenager
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.AppLifecycleCallbacks
@@ -12,7 +13,6 @@ import com.welsalia.base.ktx.SpMutableLiveData
 import com.welsalia.base.util.PageNavigator
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
-import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.teenager.databinding.AhzyTeenagerDialogLauncherBinding
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
@@ -36,7 +36,7 @@ import preference.SpDelegate
  */
 object TeenagerModeManager : AccountPlugin {
 
-    private var currentActivity: BaseActivity<*>? = null
+    private var currentActivity: FragmentActivity? = null
     private var currentFragment: BaseFragment<*>? = null
 
     private var lockedFlag: Boolean = false
@@ -61,7 +61,7 @@ object TeenagerModeManager : AccountPlugin {
         application.registerActivityLifecycleCallbacks(TeenagerLifecycleCallbacks())
     }
 
-    override fun onMainActivityAttached(activity: AhzyMainActivity<*, *>) {
+    override fun onMainActivityAttached(activity: FragmentActivity) {
         currentActivity = activity
         // 判断有没有打开，弹窗
         if (mModeLiveData.value == false && mDialogShowDate != getTodayDateString()) {
@@ -80,7 +80,7 @@ object TeenagerModeManager : AccountPlugin {
 
                     binding.confirm.setOnClickListener { v ->
                         dialog?.dismiss()
-                        AhzyTeenagerSetPwdFragment.start(activity)
+                        AhzyTeenagerSetPwdFragment.startSetPwd(activity)
                     }
                 }
             }.D(activity)
@@ -118,18 +118,18 @@ object TeenagerModeManager : AccountPlugin {
                 if (isResumed) {
                     mDateTiming += 1
                 }
-                // Checked before the day reset. Once it locks, the loop ends and no job is left to
-                // restart it.
-                if (isTimingOverHour) {
-                    lock()
-                    break
-                }
                 // 86,400,000 ms is one day. Since the stored stamp starts at 0, the first pass
                 // always moves it to today's midnight and clears the count.
                 if (System.currentTimeMillis() - mOpenDateTimeStamp > 24 * 60 * 60 * 1000) {
                     // 超过一天，
                     mOpenDateTimeStamp = getTodayStartMillis()
                     mDateTiming = 0
+                }
+                // Checked after the day reset, so a new day starts from zero. Once it locks, the
+                // loop ends until a later foreground start runs it again.
+                if (isTimingOverHour) {
+                    lock()
+                    break
                 }
                 delay(1000)
                 isResumed = true
@@ -142,7 +142,7 @@ object TeenagerModeManager : AccountPlugin {
         // locked.
         lockedFlag = true // 标记为锁定
         // 使用Application的Koin实例
-        val app = KoinJavaComponent.get(Application::class.java)
+        val app = KoinJavaComponent.get<Application>(Application::class.java)
         app.let { AhzyTeenagerLockedActivity.start(it) }
     }
 
@@ -160,12 +160,12 @@ object TeenagerModeManager : AccountPlugin {
         cancelTimer()
     }
 
-    fun openTeenagerPage(activity: BaseActivity<*>) {
+    fun openTeenagerPage(activity: FragmentActivity) {
         currentActivity = activity
         if (mModeLiveData.value == true) {
             AhzyTeenagerOpenedFragment.start(activity)
         } else {
-            AhzyTeenagerUnOpenFragment.start(activity)
+            AhzyTeenagerUnOpenFragment.launch(activity)
         }
     }
 
@@ -174,7 +174,7 @@ object TeenagerModeManager : AccountPlugin {
         if (mModeLiveData.value == true) {
             AhzyTeenagerOpenedFragment.start(fragment)
         } else {
-            AhzyTeenagerUnOpenFragment.start(fragment)
+            AhzyTeenagerUnOpenFragment.launch(fragment)
         }
     }
 
@@ -218,7 +218,7 @@ object TeenagerModeManager : AccountPlugin {
 
         override fun onActivityResumed(activity: Activity) {
             super.onActivityResumed(activity)
-            if (mModeLiveData.value == true && activity is AhzyMainActivity<*, *> && null == timerJob) {
+            if (mModeLiveData.value == true && activity === currentActivity && null == timerJob) {
                 startTimer()
             }
         }

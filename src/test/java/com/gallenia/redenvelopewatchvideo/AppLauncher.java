@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,9 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (not a test): runs the app under Robolectric as its host. It creates the
  * manifest's Application, launches the launcher activity, lets the main looper run until the app
- * settles, then taps each text given in the system property "app.taps" (separated by "|"). It
- * prints every activity and dialog reached with its visible texts and saves a PNG of each under
- * target/screens/.
+ * settles, then taps each text given in the system property "app.taps" (separated by "|"); an
+ * entry "type:1234" types its characters into the text field on screen, in place of its text. A
+ * disabled view is not tapped. It
+ * prints every activity and dialog reached with its visible texts, and each toast, and saves a PNG
+ * of each screen under target/screens/.
  */
 public final class AppLauncher {
     private static final String MANIFEST = "src/main/AndroidManifest.xml";
@@ -95,6 +100,7 @@ public final class AppLauncher {
         private final List<Object> reported = new ArrayList<>();
         private int screen;
         private Activity current;
+        private Toast lastToast;
 
         @Test
         public void run() throws Exception {
@@ -105,9 +111,20 @@ public final class AppLauncher {
             String taps = System.getProperty("app.taps", "");
             for (String tap : taps.split("\\|")) {
                 if (tap.isEmpty()) continue;
+                if (tap.startsWith("type:")) {
+                    EditText field = field(topView());
+                    System.out.println("type \"" + tap.substring(5) + "\"" + (field == null ? ": no text field on screen" : ""));
+                    if (field != null) {
+                        field.setText("");
+                        for (char c : tap.substring(5).toCharArray()) field.append(String.valueOf(c));
+                        settle();
+                    }
+                    continue;
+                }
                 View target = find(topView(), tap);
-                System.out.println("tap \"" + tap + "\"" + (target == null ? ": not on screen" : ""));
-                if (target != null) {
+                boolean enabled = target != null && target.isEnabled();
+                System.out.println("tap \"" + tap + "\"" + (target == null ? ": not on screen" : enabled ? "" : ": disabled"));
+                if (enabled) {
                     target.performClick();
                     settle();
                 }
@@ -127,6 +144,11 @@ public final class AppLauncher {
             }
             report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
                     + (current.isFinishing() ? " (finishing)" : ""));
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                lastToast = toast;
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) {
                     report(dialog, dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName());
@@ -157,6 +179,19 @@ public final class AppLauncher {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = group.getChildCount() - 1; i >= 0; i--) {
                     View found = find(group.getChildAt(i), text);
+                    if (found != null) return found;
+                }
+            }
+            return null;
+        }
+
+        private EditText field(View view) {
+            if (!view.isShown()) return null;
+            if (view instanceof EditText) return (EditText) view;
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    EditText found = field(group.getChildAt(i));
                     if (found != null) return found;
                 }
             }

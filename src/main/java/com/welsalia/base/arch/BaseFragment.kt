@@ -27,6 +27,19 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
     /** Whether the host keeps its navigation (tab bar) visible with this page. */
     open fun shouldKeepNavigation(): Boolean = true
 
+    /** Whether the page wants the container's title bar; this container draws none. */
+    open fun isTitleBarEnabled(): Boolean = false
+
+    /** Called after [initView] with the page's arguments. */
+    open fun loadData(data: Bundle) {}
+
+    /** Back was pressed (from the page's own bar when [fromBar]); true when the page handled it and stays. */
+    open fun backPressed(fromBar: Boolean): Boolean = false
+
+    /** Goes back as the system back key does. */
+    @Suppress("DEPRECATION")
+    fun goBack() = requireActivity().onBackPressed()
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         var type = javaClass.genericSuperclass
@@ -41,6 +54,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view, savedInstanceState)
+        loadData(arguments ?: Bundle())
     }
 
     override fun onDestroy() {

@@ -20,6 +20,12 @@ class ContainerActivity : AppCompatActivity() {
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val page = supportFragmentManager.findFragmentById(android.R.id.primary) as? BaseFragment<*>
+        if (page?.backPressed(false) != true) super.onBackPressed()
+    }
+
     companion object {
         const val FRAGMENT_CLASS = "fragment_class"
     }

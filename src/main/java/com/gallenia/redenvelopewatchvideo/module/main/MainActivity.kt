@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.gallenia.redenvelopewatchvideo.R
 import com.welsalia.base.util.IntentHelper
+import com.welsalia.teenager.TeenagerModeManager
 
 /** The main screen: a bottom bar of tabs, each showing its page in the container above it. */
 class MainActivity : AppCompatActivity() {
@@ -32,6 +33,7 @@ class MainActivity : AppCompatActivity() {
             tabViews += tab
         }
         if (tabs.isNotEmpty()) selectTab(0)
+        TeenagerModeManager.onMainActivityAttached(this)
     }
 
     fun selectTab(index: Int) {

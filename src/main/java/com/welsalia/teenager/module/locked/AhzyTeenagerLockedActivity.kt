@@ -31,16 +31,16 @@ class AhzyTeenagerLockedActivity :
         StatusBarUtils.setLightMode(this)
         window.statusBarColor = Color.WHITE
 
-        binding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
 
-        binding.closeTeenagerMode.setOnClickListener {
-            AhzyTeenagerInputPwdCommonFragment.start(this)
+        mViewBinding.closeTeenagerMode.setOnClickListener {
+            AhzyTeenagerInputPwdCommonFragment.startCloseModeSecond(this)
         }
 
-        binding.exitApp.setOnClickListener {
+        mViewBinding.exitApp.setOnClickListener {
             // The locked flag is cleared before exiting, so a later launch does not open straight
             // into this lock screen.
-            TeenagerModeManager.clearLockedFlag()
+            TeenagerModeManager.resetLockedFlag()
             AppManager.exitApp()
         }
     }
@@ -50,10 +50,10 @@ class AhzyTeenagerLockedActivity :
     }
 
     /**
-     * Returns false for every back press, so back never dismisses the lock screen.
+     * Returns true (handled) for every back press, so back never dismisses the lock screen.
      */
     override fun backPressed(): Boolean {
-        return false
+        return true
     }
 
     /**

@@ -11,7 +11,7 @@ import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentOpenedBinding
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
 
-import toast.ToastUtils
+import ext.ToastUtils
 
 import statusbar.StatusBarUtils
 
@@ -31,8 +31,6 @@ class AhzyTeenagerOpenedFragment :
         data.getString("tips")?.let {
             ToastUtils.show(this, it)
         }
-
-        TeenagerModeManager.reportCurrentPage()
     }
 
     override fun isTitleBarEnabled(): Boolean {
@@ -43,25 +41,25 @@ class AhzyTeenagerOpenedFragment :
         StatusBarUtils.setLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        // The back button only reports the current page and does not close this fragment.
-        binding.back.setOnClickListener {
+        // The back button returns to the page that opened the flow, closing the pages above it.
+        mViewBinding.back.setOnClickListener {
             TeenagerModeManager.reportCurrentPage()
         }
 
-        binding.closeTeenagerMode.setOnClickListener {
-            AhzyTeenagerInputPwdCommonFragment.launchClose(this@AhzyTeenagerOpenedFragment)
+        mViewBinding.closeTeenagerMode.setOnClickListener {
+            AhzyTeenagerInputPwdCommonFragment.startCloseModeFirst(this@AhzyTeenagerOpenedFragment)
         }
 
-        binding.modifyPwd.setOnClickListener {
-            AhzyTeenagerInputPwdCommonFragment.launchModify(this@AhzyTeenagerOpenedFragment)
+        mViewBinding.modifyPwd.setOnClickListener {
+            AhzyTeenagerInputPwdCommonFragment.startChangePwd(this@AhzyTeenagerOpenedFragment)
         }
     }
 
     /**
-     * Back, whether from the bar or the system, only reports the current page. Returning true
-     * marks the press as handled, so the fragment stays open.
+     * Back, whether from the bar or the system, returns to the page that opened the flow. Returning
+     * true marks the press as handled, so the container does not just close this page.
      */
     override fun backPressed(fromBar: Boolean): Boolean {
         TeenagerModeManager.reportCurrentPage()

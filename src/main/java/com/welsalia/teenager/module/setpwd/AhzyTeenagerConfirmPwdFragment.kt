@@ -38,16 +38,16 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
         StatusBarUtils.setLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // 延迟弹出键盘
         launch {
             // Waits 300 ms before showing the keyboard so the view has time to attach first.
             delay(300)
-            KeyboardUtils.showSoftInput(binding.verifyCode)
+            KeyboardUtils.showKeyboard(mViewBinding.verifyCode)
         }
 
-        binding.verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
+        mViewBinding.verifyCode.onVerifyCodeChangedListener = object : VerifyCodeEditText.OnVerifyCodeChangedListener {
             override fun onCodeChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A password is exactly 4 characters. Any other length disables confirm and greys
                 // the button.
@@ -55,34 +55,34 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
                     // Confirm is enabled only when the 4 characters equal the "pwd" argument. A
                     // missing argument never matches, so confirm stays disabled.
                     if (s.toString() == arguments?.getString("pwd")) {
-                        binding.confirm.isEnabled = true
-                        binding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
-                        binding.tips.text = "青少年模式每天最多使用1小时"
-                        binding.tips.setTextColor(Color.parseColor("#FF575A5D"))
+                        mViewBinding.confirm.isEnabled = true
+                        mViewBinding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
+                        mViewBinding.tips.text = "青少年模式每天最多使用1小时"
+                        mViewBinding.tips.setTextColor(Color.parseColor("#FF575A5D"))
                     } else {
-                        binding.tips.text = "两次密码不一致，请重新输入"
-                        binding.tips.setTextColor(Color.parseColor("#F83E1D"))
+                        mViewBinding.tips.text = "两次密码不一致，请重新输入"
+                        mViewBinding.tips.setTextColor(Color.parseColor("#F83E1D"))
                     }
                 } else {
-                    binding.confirm.isEnabled = false
-                    binding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#DDDDDD")))
+                    mViewBinding.confirm.isEnabled = false
+                    mViewBinding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#DDDDDD")))
                 }
             }
 
             override fun onInputComplete(s: CharSequence) {
 
             }
-        })
+        }
 
-        binding.back.setOnClickListener {
+        mViewBinding.back.setOnClickListener {
             goBack()
         }
 
-        binding.confirm.setOnClickListener {
+        mViewBinding.confirm.setOnClickListener {
             // Calls unlock with the entered code, then checks the timing. The opened page is shown
             // only while usage is not over an hour.
-            TeenagerModeManager.unlock(binding.verifyCode.text.toString())
-            if (!TeenagerModeManager.isTimingOverHour()) {
+            TeenagerModeManager.unlock(mViewBinding.verifyCode.text.toString())
+            if (!TeenagerModeManager.isTimingOverHour) {
                 AhzyTeenagerOpenedFragment.start(this)
             }
         }

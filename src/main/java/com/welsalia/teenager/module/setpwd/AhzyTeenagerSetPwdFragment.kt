@@ -11,7 +11,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBinding
 import com.welsalia.teenager.widget.VerifyCodeEditText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import u5.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * Collects the first entry of a new PIN and hands it on for confirmation; nothing is saved here.
@@ -21,14 +21,14 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
     override fun isTitleBarEnabled() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightStatusBar(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         launch {
             delay(300)
-            KeyboardUtils.showKeyboard(requireBinding().verifyCode)
+            KeyboardUtils.showKeyboard(mViewBinding.verifyCode)
         }
-        requireBinding().lifecycleOwner = viewLifecycleOwner
-        requireBinding().verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener{
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.verifyCode.onVerifyCodeChangedListener = object : VerifyCodeEditText.OnVerifyCodeChangedListener{
             override fun onInputComplete(s: CharSequence) {
 
             }
@@ -37,25 +37,25 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
                 // The button turns blue and usable only at exactly 4 characters and greys out
                 // again on any deletion.
                 if (s.length == 4){
-                    requireBinding().confirm.isEnabled = true
-                    requireBinding().confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
+                    mViewBinding.confirm.isEnabled = true
+                    mViewBinding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
                 }else{
-                    requireBinding().confirm.isEnabled = false
-                    requireBinding().confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#DDDDDD")))
+                    mViewBinding.confirm.isEnabled = false
+                    mViewBinding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#DDDDDD")))
                 }
             }
-        })
+        }
 
-        requireBinding().back.setOnClickListener { goBack() }
-        requireBinding().confirm.setOnClickListener {
+        mViewBinding.back.setOnClickListener { goBack() }
+        mViewBinding.confirm.setOnClickListener {
             // The text is read at click time, which the length check above keeps at 4 characters.
-            AhzyTeenagerConfirmPwdFragment.startConfirmPwd(this, requireBinding().verifyCode.text.toString())
+            AhzyTeenagerConfirmPwdFragment.start(this, mViewBinding.verifyCode.text.toString())
         }
     }
 
     companion object {
         fun startSetPwd(any: Any) {
-            IntentHelper.from(any).start(AhzyTeenagerSetPwdFragment::class.java)
+            IntentHelper.from(any).startFragment(AhzyTeenagerSetPwdFragment::class.java)
         }
     }
 }

@@ -15,17 +15,17 @@ class AhzyTeenagerUnOpenFragment : BaseFragment<AhzyTeenagerFragmentUnopenBindin
      * The status bar is set to white when the view is created.
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.initStatusBar(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.back.setOnClickListener {
-            finishPage()
+            goBack()
         }
 
         mViewBinding.confirm.setOnClickListener {
             // Confirm opens the set-password page with this fragment as the launching context.
-            AhzyTeenagerSetPwdFragment.launch(this)
+            AhzyTeenagerSetPwdFragment.startSetPwd(this)
         }
 
     }
@@ -33,17 +33,17 @@ class AhzyTeenagerUnOpenFragment : BaseFragment<AhzyTeenagerFragmentUnopenBindin
     /**
      * The layout brings its own back button, so the base toolbar is turned off.
      */
-    override fun isToolbarEnabled(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 
 
     companion object {
         /**
-         * Any value IntentHelper.with accepts can launch this page; no arguments are passed.
+         * Any value IntentHelper.from accepts can launch this page; no arguments are passed.
          */
         fun launch(any: Any) {
-            IntentHelper.with(any).startFragment(
+            IntentHelper.from(any).startFragment(
                 AhzyTeenagerUnOpenFragment::class.java,
 
                 )

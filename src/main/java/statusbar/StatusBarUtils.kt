@@ -1,6 +1,7 @@
 package statusbar
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.view.View
 
@@ -15,8 +16,19 @@ object StatusBarUtils {
 
     fun setStatusBarPadding(activity: Activity) {
         val content = activity.findViewById<View>(android.R.id.content)
-        val id = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
-        val height = if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
-        content.setPadding(content.paddingLeft, height, content.paddingRight, content.paddingBottom)
+        content.setPadding(content.paddingLeft, getStatusBarHeight(activity), content.paddingRight, content.paddingBottom)
+    }
+
+    fun transparentStatusBar(activity: Activity) = setStatusBar(activity)
+
+    /** Dark status-bar icons over the app's light pages. */
+    fun applyStatusBarStyle(activity: Activity?) {
+        val decor = activity?.window?.decorView ?: return
+        decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+    }
+
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
  * A page whose view is the data binding named by its type argument, inflated through that
  * binding's static inflate(LayoutInflater, ViewGroup, boolean).
  */
-abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 

@@ -10,7 +10,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.InterstitialShowHelper
 import com.welsalia.common.topon.RewardAdManager
 import com.gallenia.redenvelopewatchvideo.R
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -28,10 +28,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * The success callback is optional and is run from the helper's completion callback.
      */
     fun showInterstitialAd(activity: FragmentActivity, actionSwitcher: String, successAction: (() -> Unit)? = null) {
-        InterstitialShowHelper.showMixedSplash(
+        InterstitialShowHelper.showMixedSplash2(
             activity,
-            "SPLASH_AD_ID_PLACEHOLDER",
-            "INTERSTITIAL_AD_ID_PLACEHOLDER",
             actionSwitcher
         ) { successAction?.invoke() }
     }
@@ -40,9 +38,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * The success callback runs only when the reward result is true.
      */
     fun showRewardAd(activity: FragmentActivity, actionSwitcher: String, successAction: (() -> Unit)? = null) {
-        RewardAdManager.showRewardVideoWithPlacement(
+        RewardAdManager.showRewardVideo(
             activity,
-            "REWARD_VIDEO_AD_ID_PLACEHOLDER",
             actionSwitcher
         ) { _, result ->
             if (result) successAction?.invoke()

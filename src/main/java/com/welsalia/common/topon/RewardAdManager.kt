@@ -34,7 +34,7 @@ object RewardAdManager {
         runCatching { placementId.toLong() }.onFailure {
             throw IllegalArgumentException("placementId is not number")
         }
-        if (adSwitcher != null && InterstitialAdManager.startsWithNumber(adSwitcher))
+        if (adSwitcher != null && InterstitialShowHelper.startsWithDigit(adSwitcher))
             throw IllegalArgumentException("adSwitcher start with number")
         val adUnitInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.REWARDED_VIDEO, adSwitcher)
         val adPlacementId = adUnitInfo?.thirdAdUnitId
@@ -43,7 +43,7 @@ object RewardAdManager {
             successAction(Float.MAX_VALUE, true)
             return
         }
-        if (adSwitcher != null && !AdSwitchChecker.isEnabled(adSwitcher)) {
+        if (adSwitcher != null && !AdSwitchChecker.isAdEnabled(adSwitcher)) {
             successAction(Float.MAX_VALUE, true)
             return
         }

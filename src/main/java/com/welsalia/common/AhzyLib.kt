@@ -2,6 +2,7 @@ package com.welsalia.common
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.Gravity
@@ -21,6 +22,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.databinding.AhzyDialogInterstitialAdBinding
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.plugin.ISharePlugin
 import com.welsalia.common.util.AdSwitchChecker
 import com.welsalia.common.util.DesUtil
 import com.welsalia.common.util.DeviceIdEncoder
@@ -47,6 +49,17 @@ object AhzyLib {
     private val ahzyConfig2 = AhzyConfig2()
 
     fun getAhzyConfig2(): AhzyConfig2 = ahzyConfig2
+
+    /**
+     * Shares a link through the system share sheet; the platform the user picks there is outside
+     * the app, so the listener hears nothing back.
+     */
+    fun share(context: Context, uri: String, title: String, des: String, thumb: Any?,
+              platform: ISharePlugin.SharePlatform?, listener: ISharePlugin.ShareListener) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, title).putExtra(Intent.EXTRA_TEXT, "$title\n$des\n$uri")
+        context.startActivity(Intent.createChooser(send, title))
+    }
 
     fun getChannelCode(ctx: Context): String =
         ahzyConfig2.testChannel ?: (ctx.applicationContext as IAhzyParamsProvider).channel

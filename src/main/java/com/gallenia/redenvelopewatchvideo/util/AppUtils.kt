@@ -7,7 +7,7 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
 import com.welsalia.common.util.AdSwitchChecker
-import com.welsalia.modulecommon.util.ToastUtil
+import ext.ToastUtils
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.databinding.DialogTip2Binding
 import com.rainy.dialog.bindDialog
@@ -18,6 +18,9 @@ import java.util.Calendar
 // 项目中的通用方法
 
 
+object AppUtils {
+
+@JvmStatic
 fun formatCoin(cion:Int):String{
     // Coins convert at 1000 per yuan with two decimals, e.g. 12345 gives "12.35"; the format uses
     // the default locale, so the decimal sign can differ.
@@ -87,7 +90,7 @@ fun showTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit,dis:()-
 
     // With the ad switch off no dialog is shown and action runs at once; dis never runs in that
     // case.
-    if (AdSwitchChecker.isEnabled) {
+    if (AdSwitchChecker.isAdOpen()) {
         bindDialog<DialogTip2Binding> {
             contentViewId = R.layout.dialog_tip2
             cancelableOnTouchOutside = false
@@ -120,25 +123,26 @@ fun showTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit,dis:()-
 
 private fun showShareToast(sharePlatform: ISharePlugin.SharePlatform, s: String) {
     when (sharePlatform) {
-        ISharePlugin.SharePlatform.Qq -> ToastUtil.show(
+        ISharePlugin.SharePlatform.Qq -> ToastUtils.show(
             getAhzyApplication(),"分享到QQ"+s
         )
 
-        ISharePlugin.SharePlatform.WeChat -> ToastUtil.show(
+        ISharePlugin.SharePlatform.WeChat -> ToastUtils.show(
             getAhzyApplication(),"分享到微信"+s
         )
 
-        ISharePlugin.SharePlatform.WeChatCircle -> ToastUtil.show(
+        ISharePlugin.SharePlatform.WeChatCircle -> ToastUtils.show(
 
            getAhzyApplication(),"分享到微信朋友圈"+s
 
         )
 
-        ISharePlugin.SharePlatform.QZone -> ToastUtil.show(
+        ISharePlugin.SharePlatform.QZone -> ToastUtils.show(
             getAhzyApplication(),"分享到QQ空间"+s
         )
-        else ->  ToastUtil.show(
+        else ->  ToastUtils.show(
             getAhzyApplication(),"错误"
         )
     }
+}
 }

@@ -3,10 +3,13 @@ package com.gallenia.redenvelopewatchvideo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import com.gallenia.redenvelopewatchvideo.module.splash.SplashActivity
+import app.net.BaseApiClient
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.module.AhzySplashActivity
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import java.security.MessageDigest
 
 class App : AhzyApplication() {
@@ -15,6 +18,7 @@ class App : AhzyApplication() {
         // Koin first: the framework's clients read the Application from it while it initialises.
         startKoin {
             androidContext(this@App)
+            modules(module { single<AhzyApi> { BaseApiClient().ahzyApi } })
         }
         super.onCreate()
     }

@@ -9,6 +9,11 @@ import android.widget.FrameLayout
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.data.bean.AuditAdMaterialResp
 import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.common.net.AhzyApi
+import com.welsalia.common.util.AdSwitchChecker
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 import java.lang.ref.WeakReference
 
 /**
@@ -41,10 +46,18 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         initSdk()
     }
 
-    /** Starts loading the config and ad units, initialises the SDKs, then runs the queued work. */
+    /**
+     * Loads the config and ad units (and, under review, the review material), then runs the
+     * queued work: the splash decides between ads and review material only once it knows the mode.
+     */
     protected open fun initSdk() {
-        AppConfigLoader.start(this)
-        onInitDone()
+        AppConfigLoader.start(this) {
+            if (!AdSwitchChecker.isAuditMode()) return@start onInitDone()
+            MainScope().launch {
+                auditAdMaterial = runCatching { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).getAuditAdMaterial() }.getOrNull()
+                onInitDone()
+            }
+        }
     }
 
     protected fun onInitDone() {

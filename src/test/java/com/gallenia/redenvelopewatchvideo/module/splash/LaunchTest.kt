@@ -6,7 +6,11 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.gallenia.redenvelopewatchvideo.module.main.MainActivity
 import com.welsalia.base.arch.ContainerActivity
+import com.welsalia.common.AhzyLib
 import com.welsalia.common.AppConfigLoader
+import com.welsalia.common.TestConfig
+import com.welsalia.common.util.AdSwitchChecker
+import com.welsalia.common.widget.AuditMaterialView
 import com.welsalia.common.R
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import kotlinx.coroutines.runBlocking
@@ -97,5 +101,29 @@ class LaunchTest {
         assertEquals(null, ShadowDialog.getLatestDialog())
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun reviewModeShowsTheReviewMaterialInPlaceOfTheSplashAd() {
+        AhzyLib.getAhzyConfig2().setTestConfig(TestConfig(null, "AUDITING"))
+        try {
+            app.getSharedPreferences("ahzy_sp", 0).edit().putBoolean("policy_agreed", true).apply()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            settle()
+            val container = splash.findViewById<FrameLayout>(R.id.splashAdContainer)
+            assertTrue(container.getChildAt(0) is AuditMaterialView)
+        } finally {
+            AdSwitchChecker.testAppState = null
+        }
+    }
+
+    @Test
+    fun returningFromTheBackgroundShowsTheHotLaunchSplash() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.pause().stop()
+        main.restart().start()
+        val hot = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, hot.component!!.className)
+        assertTrue(hot.getBooleanExtra("hot_launch", false))
     }
 }

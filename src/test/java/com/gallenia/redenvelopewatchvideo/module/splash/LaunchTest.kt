@@ -46,7 +46,11 @@ class LaunchTest {
     @After
     fun stopApp() = stopKoin()
 
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+    /** Runs the main looper for 15 s of app time, giving the app's network threads real time too. */
+    private fun settle() = repeat(15) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(40)
+    }
 
     private fun policyDialog(): DialogPrivacyPolicyLayoutBinding {
         val dialog = ShadowDialog.getLatestDialog()

@@ -4,14 +4,14 @@ import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 
+/** Short toasts from a Context, an Activity or a Fragment. */
 object ToastUtils {
-    /** Shows [text] briefly, from a Fragment or a Context. */
-    fun show(any: Any, text: CharSequence) {
+    fun show(any: Any, msg: String) {
         val context = when (any) {
             is Fragment -> any.requireContext()
             is Context -> any
-            else -> throw IllegalArgumentException("cannot show a toast from $any")
+            else -> return
         }
-        Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }

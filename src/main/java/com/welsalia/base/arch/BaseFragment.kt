@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
  * A page whose view is the data binding named by its type argument, inflated through that
  * binding's static inflate(LayoutInflater, ViewGroup, boolean).
  */
-abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
     private val scope = MainScope()
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
@@ -36,9 +36,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), CoroutineScope {
     /** Back was pressed (from the page's own bar when [fromBar]); true when the page handled it and stays. */
     open fun backPressed(fromBar: Boolean): Boolean = false
 
-    /** Goes back as the system back key does. */
-    @Suppress("DEPRECATION")
-    fun goBack() = requireActivity().onBackPressed()
+    /** Leaves the page: pops it from the back stack, or closes the activity that hosts it alone. */
+    fun goBack() {
+        if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack()
+        else requireActivity().finish()
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -28,7 +28,7 @@ class AhzyTeenagerLockedActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        StatusBarUtils.setLightMode(this)
+        StatusBarUtils.applyStatusBarStyle(this)
         window.statusBarColor = Color.WHITE
 
         mViewBinding.lifecycleOwner = this

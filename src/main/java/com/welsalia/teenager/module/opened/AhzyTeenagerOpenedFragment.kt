@@ -38,7 +38,7 @@ class AhzyTeenagerOpenedFragment :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.applyStatusBarStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner

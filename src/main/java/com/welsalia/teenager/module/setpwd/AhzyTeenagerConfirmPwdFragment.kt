@@ -35,7 +35,7 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.applyStatusBarStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner

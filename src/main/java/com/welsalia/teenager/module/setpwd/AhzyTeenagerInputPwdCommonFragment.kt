@@ -36,7 +36,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
     override fun isTitleBarEnabled() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.applyStatusBarStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner

@@ -21,7 +21,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
     override fun isTitleBarEnabled() = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.applyStatusBarStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         launch {
             delay(300)

@@ -15,7 +15,7 @@ class AhzyTeenagerUnOpenFragment : BaseFragment<AhzyTeenagerFragmentUnopenBindin
      * The status bar is set to white when the view is created.
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtils.applyStatusBarStyle(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         mViewBinding.lifecycleOwner = viewLifecycleOwner

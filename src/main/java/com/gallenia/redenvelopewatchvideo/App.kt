@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import com.gallenia.redenvelopewatchvideo.module.splash.SplashActivity
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
+import com.gallenia.redenvelopewatchvideo.di.AppModule
+import com.gallenia.redenvelopewatchvideo.di.module as cacheModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import java.security.MessageDigest
@@ -15,6 +17,7 @@ class App : AhzyApplication() {
         // Koin first: the framework's clients read the Application from it while it initialises.
         startKoin {
             androidContext(this@App)
+            modules(AppModule.viewModelModule, AppModule.dataModule, cacheModule)
         }
         super.onCreate()
     }

@@ -8,14 +8,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gallenia.redenvelopewatchvideo.databinding.DialogCommentBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogHomeMoneyBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogHomeSign2BindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogHomeSignBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogNewBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogShareBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogSignBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogTip2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogVideoBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentIntroBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoDetailBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoListBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemCommentBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemSignBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.ItemSignHome2BindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.ItemSignHomeBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemTask2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemTask3BindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.ItemVideoBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.ItemVideoPlayBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,41 +39,80 @@ import java.util.List;
  * mappers this one depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
-    public static final int LAYOUT_DIALOGSIGN = 1;
-    public static final int LAYOUT_DIALOGTIP2 = 2;
-    public static final int LAYOUT_DIALOGVIDEO = 3;
-    public static final int LAYOUT_FRAGMENTINTRO = 4;
-    public static final int LAYOUT_ITEMCOMMENT = 5;
-    public static final int LAYOUT_ITEMSIGN = 6;
-    public static final int LAYOUT_ITEMTASK2 = 7;
-    public static final int LAYOUT_ITEMTASK3 = 8;
+    public static final int LAYOUT_DIALOGCOMMENT = 1;
+    public static final int LAYOUT_DIALOGHOMEMONEY = 2;
+    public static final int LAYOUT_DIALOGHOMESIGN = 3;
+    public static final int LAYOUT_DIALOGHOMESIGN2 = 4;
+    public static final int LAYOUT_DIALOGNEW = 5;
+    public static final int LAYOUT_DIALOGSHARE = 6;
+    public static final int LAYOUT_DIALOGSIGN = 7;
+    public static final int LAYOUT_DIALOGTIP2 = 8;
+    public static final int LAYOUT_DIALOGVIDEO = 9;
+    public static final int LAYOUT_FRAGMENTINTRO = 10;
+    public static final int LAYOUT_FRAGMENTVIDEO = 11;
+    public static final int LAYOUT_FRAGMENTVIDEODETAIL = 12;
+    public static final int LAYOUT_FRAGMENTVIDEOLIST = 13;
+    public static final int LAYOUT_ITEMCOMMENT = 14;
+    public static final int LAYOUT_ITEMSIGN = 15;
+    public static final int LAYOUT_ITEMSIGNHOME = 16;
+    public static final int LAYOUT_ITEMSIGNHOME2 = 17;
+    public static final int LAYOUT_ITEMTASK2 = 18;
+    public static final int LAYOUT_ITEMTASK3 = 19;
+    public static final int LAYOUT_ITEMVIDEO = 20;
+    public static final int LAYOUT_ITEMVIDEOPLAY = 21;
 
     public static class LayoutIds {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(8);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(21);
 
         static {
+            sKeys.put("layout/dialog_comment_0", Integer.valueOf((int) R.layout.dialog_comment));
+            sKeys.put("layout/dialog_home_money_0", Integer.valueOf((int) R.layout.dialog_home_money));
+            sKeys.put("layout/dialog_home_sign_0", Integer.valueOf((int) R.layout.dialog_home_sign));
+            sKeys.put("layout/dialog_home_sign2_0", Integer.valueOf((int) R.layout.dialog_home_sign2));
+            sKeys.put("layout/dialog_new_0", Integer.valueOf((int) R.layout.dialog_new));
+            sKeys.put("layout/dialog_share_0", Integer.valueOf((int) R.layout.dialog_share));
             sKeys.put("layout/dialog_sign_0", Integer.valueOf((int) R.layout.dialog_sign));
             sKeys.put("layout/dialog_tip2_0", Integer.valueOf((int) R.layout.dialog_tip2));
             sKeys.put("layout/dialog_video_0", Integer.valueOf((int) R.layout.dialog_video));
             sKeys.put("layout/fragment_intro_0", Integer.valueOf((int) R.layout.fragment_intro));
+            sKeys.put("layout/fragment_video_0", Integer.valueOf((int) R.layout.fragment_video));
+            sKeys.put("layout/fragment_video_detail_0", Integer.valueOf((int) R.layout.fragment_video_detail));
+            sKeys.put("layout/fragment_video_list_0", Integer.valueOf((int) R.layout.fragment_video_list));
             sKeys.put("layout/item_comment_0", Integer.valueOf((int) R.layout.item_comment));
             sKeys.put("layout/item_sign_0", Integer.valueOf((int) R.layout.item_sign));
+            sKeys.put("layout/item_sign_home_0", Integer.valueOf((int) R.layout.item_sign_home));
+            sKeys.put("layout/item_sign_home2_0", Integer.valueOf((int) R.layout.item_sign_home2));
             sKeys.put("layout/item_task2_0", Integer.valueOf((int) R.layout.item_task2));
             sKeys.put("layout/item_task3_0", Integer.valueOf((int) R.layout.item_task3));
+            sKeys.put("layout/item_video_0", Integer.valueOf((int) R.layout.item_video));
+            sKeys.put("layout/item_video_play_0", Integer.valueOf((int) R.layout.item_video_play));
         }
     }
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_comment, LAYOUT_DIALOGCOMMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_money, LAYOUT_DIALOGHOMEMONEY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_sign, LAYOUT_DIALOGHOMESIGN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_sign2, LAYOUT_DIALOGHOMESIGN2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new, LAYOUT_DIALOGNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign, LAYOUT_DIALOGSIGN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, LAYOUT_DIALOGTIP2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video, LAYOUT_DIALOGVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_detail, LAYOUT_FRAGMENTVIDEODETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_home, LAYOUT_ITEMSIGNHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_home2, LAYOUT_ITEMSIGNHOME2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task2, LAYOUT_ITEMTASK2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task3, LAYOUT_ITEMTASK3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_play, LAYOUT_ITEMVIDEOPLAY);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -72,6 +124,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case LAYOUT_DIALOGCOMMENT:
+                    if (!"layout/dialog_comment_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_comment is invalid. Received: " + tag);
+                    }
+                    return new DialogCommentBindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGHOMEMONEY:
+                    if (!"layout/dialog_home_money_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_home_money is invalid. Received: " + tag);
+                    }
+                    return new DialogHomeMoneyBindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGHOMESIGN:
+                    if (!"layout/dialog_home_sign_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_home_sign is invalid. Received: " + tag);
+                    }
+                    return new DialogHomeSignBindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGHOMESIGN2:
+                    if (!"layout/dialog_home_sign2_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_home_sign2 is invalid. Received: " + tag);
+                    }
+                    return new DialogHomeSign2BindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGNEW:
+                    if (!"layout/dialog_new_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_new is invalid. Received: " + tag);
+                    }
+                    return new DialogNewBindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGSHARE:
+                    if (!"layout/dialog_share_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
+                    }
+                    return new DialogShareBindingImpl(dataBindingComponent, view);
                 case LAYOUT_DIALOGSIGN:
                     if (!"layout/dialog_sign_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
@@ -92,6 +174,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
                     }
                     return new FragmentIntroBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTVIDEO:
+                    if (!"layout/fragment_video_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
+                    }
+                    return new FragmentVideoBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTVIDEODETAIL:
+                    if (!"layout/fragment_video_detail_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_video_detail is invalid. Received: " + tag);
+                    }
+                    return new FragmentVideoDetailBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTVIDEOLIST:
+                    if (!"layout/fragment_video_list_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
+                    }
+                    return new FragmentVideoListBindingImpl(dataBindingComponent, view);
                 case LAYOUT_ITEMCOMMENT:
                     if (!"layout/item_comment_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
@@ -102,6 +199,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
                     }
                     return new ItemSignBindingImpl(dataBindingComponent, view);
+                case LAYOUT_ITEMSIGNHOME:
+                    if (!"layout/item_sign_home_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_sign_home is invalid. Received: " + tag);
+                    }
+                    return new ItemSignHomeBindingImpl(dataBindingComponent, view);
+                case LAYOUT_ITEMSIGNHOME2:
+                    if (!"layout/item_sign_home2_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_sign_home2 is invalid. Received: " + tag);
+                    }
+                    return new ItemSignHome2BindingImpl(dataBindingComponent, view);
                 case LAYOUT_ITEMTASK2:
                     if (!"layout/item_task2_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_task2 is invalid. Received: " + tag);
@@ -112,6 +219,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_task3 is invalid. Received: " + tag);
                     }
                     return new ItemTask3BindingImpl(dataBindingComponent, view);
+                case LAYOUT_ITEMVIDEO:
+                    if (!"layout/item_video_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
+                    }
+                    return new ItemVideoBindingImpl(dataBindingComponent, view);
+                case LAYOUT_ITEMVIDEOPLAY:
+                    if (!"layout/item_video_play_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_video_play is invalid. Received: " + tag);
+                    }
+                    return new ItemVideoPlayBindingImpl(dataBindingComponent, view);
             }
         }
         return null;
@@ -156,6 +273,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             namesById.put(0, "_all");
+            namesById.put(3, "item");
             namesById.put(5, "m");
             namesById.put(13, "page");
             namesById.put(17, "viewModel");

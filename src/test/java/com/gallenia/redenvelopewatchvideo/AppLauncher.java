@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -93,6 +94,7 @@ public final class AppLauncher {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Host {
         private final List<Object> reported = new ArrayList<>();
+        private int toasts;
         private int screen;
         private Activity current;
 
@@ -132,8 +134,18 @@ public final class AppLauncher {
                     report(dialog, dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName());
                 }
             }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                // An intent for another app (a share sheet, a browser): told, not followed.
+                Intent target = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                System.out.println("intent " + next.getAction() + (target == null ? "" : ": " + target.getAction()
+                        + " " + String.valueOf(target.getStringExtra(Intent.EXTRA_TEXT)).replace('\n', ' ')));
+            }
             if (next != null && next.getComponent() != null) open(next);
         }
 

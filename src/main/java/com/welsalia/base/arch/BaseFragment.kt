@@ -22,7 +22,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     lateinit var mViewBinding: VB
 
-    abstract fun initView(view: View, savedInstanceState: Bundle?)
+    open fun initView(view: View, savedInstanceState: Bundle?) {}
+
+    /** Whether a page that loads data (the list base) loads it on its first resume rather than at once. */
+    open fun isLazyLoad(): Boolean = true
 
     /** Whether the host keeps its navigation (tab bar) visible with this page. */
     open fun shouldKeepNavigation(): Boolean = true

@@ -7,14 +7,27 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import app.event2.ChangeTabEvent
 import com.gallenia.redenvelopewatchvideo.R
+import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailFragment
+import com.gallenia.redenvelopewatchvideo.module.video.VideoFragment
 import com.welsalia.base.util.IntentHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /** The main screen: a bottom bar of tabs, each showing its page in the container above it. */
 class MainActivity : AppCompatActivity() {
 
-    /** The tabs: title and page. Each screen's issue adds its tab here. */
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    /**
+     * The tabs: title and page. Each screen's issue adds its tab here. The home page's "活动"
+     * button switches to tab 1.
+     */
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { VideoDetailFragment() },
+        "视频" to { VideoFragment() },
+    )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
     private val tabViews = mutableListOf<TextView>()
 
@@ -32,16 +45,28 @@ class MainActivity : AppCompatActivity() {
             tabViews += tab
         }
         if (tabs.isNotEmpty()) selectTab(0)
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChangeTab(event: ChangeTabEvent) {
+        if (event.mainTabPosition in tabs.indices) selectTab(event.mainTabPosition)
     }
 
     fun selectTab(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
-        pages.forEach { page -> page?.let { transaction.hide(it) } }
+        // Hidden pages stay started, not resumed, so a page resumes (and refreshes) when shown.
+        pages.forEach { page -> page?.let { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) } }
         val page = pages[index] ?: tabs[index].second().also {
             pages[index] = it
             transaction.add(R.id.main_container, it)
         }
-        transaction.show(page).commitNow()
+        transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
         tabViews.forEachIndexed { i, tab -> tab.setTextColor(if (i == index) Color.parseColor("#E53935") else Color.GRAY) }
     }
 

@@ -1,0 +1,18 @@
+package com.gallenia.redenvelopewatchvideo.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+
+object ViewModelModuleDeclaration : Function1<Module, Unit> {
+    override fun invoke(it: Module) = it.declareViewModels()
+
+    private fun Module.declareViewModels() {
+        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x3())
+
+        viewModel(definition = VideoDetailItemViewModelCreator())
+
+        viewModel(definition = VideoDetailViewModelCreator())
+
+        viewModel(definition = VideoListViewModelCreator())
+    }
+}

@@ -1,0 +1,7 @@
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+/** The framework's list view model, as AhzyViewModel is for the other pages. */
+abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app)

@@ -8,6 +8,8 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.teenager.TeenagerModeManager
+import com.gallenia.redenvelopewatchvideo.di.AppModule
+import com.gallenia.redenvelopewatchvideo.di.module as cacheModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -19,7 +21,7 @@ class App : AhzyApplication() {
         // Koin first: the framework's clients read the Application from it while it initialises.
         startKoin {
             androidContext(this@App)
-            modules(module { single<AhzyApi> { BaseApiClient().ahzyApi } })
+            modules(module { single<AhzyApi> { BaseApiClient().ahzyApi } }, AppModule.viewModelModule, AppModule.dataModule, cacheModule)
         }
         super.onCreate()
         TeenagerModeManager.registerLifecycleCallbacks(this)

@@ -15,3 +15,5 @@ object ToastUtils {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 }
+
+fun Fragment.toast(msg: String) = ToastUtils.show(this, msg)

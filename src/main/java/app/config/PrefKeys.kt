@@ -24,6 +24,8 @@ object PrefKeys {
     const val isNextday4Key = "sp_is_nextday4"
     const val isNextday5Key = "sp_is_nextday5"
     const val isNextday6Key = "sp_is_nextday6"
+    /** The day of the month on which MainActivity last set the six flags above. */
+    const val nextdayDayKey = "sp_nextday_day"
 
     const val alreadyKey = "sp_already"
     const val positionKey = "sp_position"

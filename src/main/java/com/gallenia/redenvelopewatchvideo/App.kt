@@ -2,6 +2,8 @@ package com.gallenia.redenvelopewatchvideo
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import com.drake.brv.utils.BRV
+import com.gallenia.redenvelopewatchvideo.di.walletModule
 import com.gallenia.redenvelopewatchvideo.module.splash.SplashActivity
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.AhzySplashActivity
@@ -15,7 +17,10 @@ class App : AhzyApplication() {
         // Koin first: the framework's clients read the Application from it while it initialises.
         startKoin {
             androidContext(this@App)
+            modules(walletModule)
         }
+        // List items get their model as the binding variable m.
+        BRV.modelId = 5
         super.onCreate()
     }
 

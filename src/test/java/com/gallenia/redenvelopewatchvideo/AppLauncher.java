@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,9 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (not a test): runs the app under Robolectric as its host. It creates the
  * manifest's Application, launches the launcher activity, lets the main looper run until the app
- * settles, then taps each text given in the system property "app.taps" (separated by "|"). It
- * prints every activity and dialog reached with its visible texts and saves a PNG of each under
- * target/screens/.
+ * settles, then taps each text given in the system property "app.taps" (separated by "|"); the
+ * tap "[back]" presses Back. It prints every activity and dialog reached with its visible texts,
+ * and each toast, and saves a PNG of each screen under target/screens/. When an activity finishes
+ * without starting another, the one below it comes back.
  */
 public final class AppLauncher {
     private static final String MANIFEST = "src/main/AndroidManifest.xml";
@@ -93,7 +95,9 @@ public final class AppLauncher {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Host {
         private final List<Object> reported = new ArrayList<>();
+        private final List<Activity> below = new ArrayList<>();
         private int screen;
+        private int toasts;
         private Activity current;
 
         @Test
@@ -105,6 +109,12 @@ public final class AppLauncher {
             String taps = System.getProperty("app.taps", "");
             for (String tap : taps.split("\\|")) {
                 if (tap.isEmpty()) continue;
+                if (tap.equals("[back]")) {
+                    System.out.println("tap Back");
+                    current.onBackPressed();
+                    settle();
+                    continue;
+                }
                 View target = find(topView(), tap);
                 System.out.println("tap \"" + tap + "\"" + (target == null ? ": not on screen" : ""));
                 if (target != null) {
@@ -116,6 +126,7 @@ public final class AppLauncher {
 
         private void open(Intent intent) throws Exception {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (current != null) below.add(current);
             current = Robolectric.buildActivity(cls, intent).setup().get();
             settle();
         }
@@ -124,6 +135,10 @@ public final class AppLauncher {
         private void settle() throws Exception {
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
             }
             report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
                     + (current.isFinishing() ? " (finishing)" : ""));
@@ -134,7 +149,15 @@ public final class AppLauncher {
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) open(next);
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            } else if (current.isFinishing()) {
+                while (!below.isEmpty() && below.get(below.size() - 1).isFinishing()) below.remove(below.size() - 1);
+                if (!below.isEmpty()) {
+                    current = below.remove(below.size() - 1);
+                    settle();
+                }
+            }
         }
 
         private View topView() {

@@ -7,19 +7,27 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.config.PrefKeys
 import com.gallenia.redenvelopewatchvideo.R
+import com.gallenia.redenvelopewatchvideo.module.wallet.WalletFragment
+import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.welsalia.base.util.IntentHelper
+import ext.getSpInt
+import ext.putSp
 
 /** The main screen: a bottom bar of tabs, each showing its page in the container above it. */
 class MainActivity : AppCompatActivity() {
 
     /** The tabs: title and page. Each screen's issue adds its tab here. */
-    private val tabs: List<Pair<String, () -> Fragment>> = listOf()
+    private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "钱包" to { WalletFragment() },
+    )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
     private val tabViews = mutableListOf<TextView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openTheDay()
         setContentView(R.layout.activity_main)
         val bar = findViewById<LinearLayout>(R.id.main_tabs)
         tabs.forEachIndexed { index, (title, _) ->
@@ -43,6 +51,20 @@ class MainActivity : AppCompatActivity() {
         }
         transaction.show(page).commitNow()
         tabViews.forEachIndexed { i, tab -> tab.setTextColor(if (i == index) Color.parseColor("#E53935") else Color.GRAY) }
+    }
+
+    /**
+     * On the first launch of a day, sets the day-rollover flags: each page that does a daily reset
+     * or opens a daily sign-in clears its own flag when it has done so.
+     */
+    private fun openTheDay() {
+        val today = AppUtils.getDayOfMonth()
+        if (getSpInt(PrefKeys.nextdayDayKey) == today) return
+        listOf(
+            PrefKeys.isNextday1Key, PrefKeys.isNextday2Key, PrefKeys.isNextday3Key,
+            PrefKeys.isNextday4Key, PrefKeys.isNextday5Key, PrefKeys.isNextday6Key
+        ).forEach { putSp(it, true) }
+        putSp(PrefKeys.nextdayDayKey, today)
     }
 
     companion object {

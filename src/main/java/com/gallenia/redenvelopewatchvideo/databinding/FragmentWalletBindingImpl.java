@@ -16,7 +16,7 @@ import com.gallenia.redenvelopewatchvideo.R;
 import com.gallenia.redenvelopewatchvideo.module.wallet.WalleViewModel;
 import com.gallenia.redenvelopewatchvideo.module.wallet.WalletFragment;
 
-import binding.ViewClickBinder;
+import app.binding2.ViewClickBinder;
 
 import callback.ClickCallback;
 
@@ -337,7 +337,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (((dirtyFlags & 0xc1L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.watchAd
-                    viewModelWatchAd = viewModel.getWatchAd();
+                    viewModelWatchAd = viewModel.getWatchAdCount();
                 }
                 // Called even when the LiveData is null, so a cleared view model drops the old
                 // observer from slot 0.
@@ -360,7 +360,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (((dirtyFlags & 0xc2L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.expand
-                    viewModelExpand = viewModel.getExpand();
+                    viewModelExpand = viewModel.getRecyclerHeightFlag();
                 }
                 updateLiveDataRegistration(1, viewModelExpand);
 
@@ -391,7 +391,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (((dirtyFlags & 0xc4L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.position
-                    viewModelPosition = viewModel.getPosition();
+                    viewModelPosition = viewModel.getSignPosition();
                 }
                 updateLiveDataRegistration(2, viewModelPosition);
 
@@ -429,7 +429,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (((dirtyFlags & 0xd0L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.watchVideo
-                    viewModelWatchVideo = viewModel.getWatchVideo();
+                    viewModelWatchVideo = viewModel.getWatchVideoCount();
                 }
                 updateLiveDataRegistration(4, viewModelWatchVideo);
 
@@ -451,17 +451,17 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         // Only page changes rebind these two clicks; the clicks go to the fragment methods through
         // the reusable listener stubs.
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewClickBinder.bindClick(this.mboundView1, pageClickMoneyAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.mboundView4, pageClickExpandAndroidViewViewOnClickListener, null);
+            ViewClickBinder.setClickListener(this.mboundView1, pageClickMoneyAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView4, pageClickExpandAndroidViewViewOnClickListener, (java.lang.Integer)null);
         }
         // These five views use fixed callbacks that never change, so they are bound once, on
         // invalidate all.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewClickBinder.bindClick(this.mboundView10, mCallback7, null);
-            ViewClickBinder.bindClick(this.mboundView11, mCallback8, null);
-            ViewClickBinder.bindClick(this.mboundView6, mCallback4, null);
-            ViewClickBinder.bindClick(this.mboundView8, mCallback5, null);
-            ViewClickBinder.bindClick(this.mboundView9, mCallback6, null);
+            ViewClickBinder.setClickListener(this.mboundView10, mCallback7, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView11, mCallback8, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView6, mCallback4, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView8, mCallback5, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView9, mCallback6, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGoldCoinAndroidTextStringAndViewModelGoldCoin);

@@ -1,7 +1,8 @@
 package com.gallenia.redenvelopewatchvideo.module.wallet.task
 
 import android.os.Bundle
-import bus.EventCenter
+import android.view.View
+import app.event2.ChangeGoldCoinEvent
 import com.welsalia.base.util.IntentHelper
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -10,35 +11,27 @@ import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskBinding
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
-import event.RewardEvent
 import ext.getSpBoolean
 import ext.getSpInt
 import ext.putSp
 import ext.toast
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class TaskFragment : MYBaseFragment<FragmentTaskBinding, TaskViewModel>() {
-    override val isBindingEnabled: Boolean
-        get() = false
+    override val viewModel: TaskViewModel by viewModel()
 
-    private val taskViewModel: TaskViewModel by viewModel()
-
-    override fun getViewModel(): TaskViewModel {
-        return taskViewModel
-    }
-
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarUtils.setStatusBar(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         val sp = this@TaskFragment.getSpBoolean("sp_is_nextday1")!!
         // When the next-day flag is set, clear it and reset every task's stored claim flag and progress
         if (sp) {
             this@TaskFragment.putSp("sp_is_nextday1", false)
-            getViewModel().tasks.forEachIndexed { index, taskBean ->
+            viewModel.tasks.forEachIndexed { index, taskBean ->
                 this@TaskFragment.putSp("sp_receive$index", false)
                 val sp = this@TaskFragment.getSpBoolean("sp_receive$index")!!
                 taskBean.isReceive = sp
@@ -60,8 +53,8 @@ class TaskFragment : MYBaseFragment<FragmentTaskBinding, TaskViewModel>() {
                     if (bean.isReceive) {
                         this@TaskFragment.toast("你已经领取过了")
                     } else {
-                        EventCenter.getInstance().send(
-                            RewardEvent(
+                        EventBus.getDefault().post(
+                            ChangeGoldCoinEvent(
                                 bean.coin
                             )
                         )
@@ -80,13 +73,13 @@ class TaskFragment : MYBaseFragment<FragmentTaskBinding, TaskViewModel>() {
                     }
                 }
             }
-        }.models = getViewModel().tasks
+        }.models = viewModel.tasks
 
     }
 
     companion object {
         fun start(any: Any) {
-            IntentHelper.create(any).startFragment(TaskFragment::class.java)
+            IntentHelper.from(any).startFragment(TaskFragment::class.java)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.gallenia.redenvelopewatchvideo.module.wallet.task
 
 import android.os.Bundle
+import android.view.View
 
 import com.welsalia.base.util.IntentHelper
 import com.drake.brv.utils.grid
@@ -13,32 +14,27 @@ import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
 import ext.getSpBooleanOrNull
 import ext.getSpIntOrNull
 import ext.putSp
-import ext.showToast
+import ext.toast
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import bus.MessageBus
+import app.event2.ChangeGoldCoinEvent
 
-import event.CoinEvent
+import org.greenrobot.eventbus.EventBus
 
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class TaskNewFragment : MYBaseFragment<FragmentTaskNewBinding, TaskNewViewModel>() {
 
-    private val taskNewViewModel: TaskNewViewModel by viewModel()
+    override val viewModel: TaskNewViewModel by viewModel()
 
-    override fun getViewModel(): TaskNewViewModel {
-        return taskNewViewModel
-    }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-
-        StatusBarUtils.setup(requireActivity())
+        StatusBarUtils.setStatusBar(requireActivity())
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
 
         // Keys use modelPosition, so the list order here must match the indices baked into
         // TaskNewViewModel keys.
@@ -50,12 +46,12 @@ class TaskNewFragment : MYBaseFragment<FragmentTaskNewBinding, TaskNewViewModel>
                 // Progress and claim state are stored per item position
                 if (bean.progress == bean.count) {
                     if (bean.isReceive) {
-                        this@TaskNewFragment.showToast("你已经领取过了")
+                        this@TaskNewFragment.toast("你已经领取过了")
                     } else {
                         // Coins are posted only on the first claim; once isReceive is true later
                         // taps only show a toast.
-                        MessageBus.getInstance().post( CoinEvent(bean.coin))
-                        this@TaskNewFragment.showToast("恭喜你获得"+bean.coin+"金币")
+                        EventBus.getDefault().post( ChangeGoldCoinEvent(bean.coin))
+                        this@TaskNewFragment.toast("恭喜你获得"+bean.coin+"金币")
                         this@TaskNewFragment.putSp("sp_receive_new$modelPosition", true)
                         // The flag is written first and read back so the bean always matches what
                         // is stored; the !! holds because the key was just put.
@@ -74,19 +70,13 @@ class TaskNewFragment : MYBaseFragment<FragmentTaskNewBinding, TaskNewViewModel>
                     }
                 }
             }
-        }.models = getViewModel().tasks
+        }.models = viewModel.tasks
 
     }
-
-    override fun isTopBarVisible(): Boolean {
-        return false
-    }
-
-
 
     companion object {
         fun start(any: Any) {
-            IntentHelper.of(any).startFragment(TaskNewFragment::class.java)
+            IntentHelper.from(any).startFragment(TaskNewFragment::class.java)
         }
     }
 }

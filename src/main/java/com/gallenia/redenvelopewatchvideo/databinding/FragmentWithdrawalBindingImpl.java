@@ -9,7 +9,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper;
 
 import com.gallenia.redenvelopewatchvideo.R;
 
-import bindingadapter.ViewClickBinder;
+import app.binding2.ViewClickBinder;
 
 import callback.ClickCallback;
 
@@ -243,7 +243,7 @@ public class FragmentWithdrawalBindingImpl extends FragmentWithdrawalBinding imp
 
                 if (viewModel != null) {
                     // read ViewModel.isSelect
-                    viewModelIsSelect = viewModel.isSelect();
+                    viewModelIsSelect = viewModel.getSelectedType();
                 }
                 // Called even when viewModelIsSelect is null so a previously observed LiveData is
                 // unregistered when the view model is cleared or replaced.
@@ -302,25 +302,25 @@ public class FragmentWithdrawalBindingImpl extends FragmentWithdrawalBinding imp
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ViewClickBinder.bindClick(this.button, pageClickWithDrawalAndroidViewViewOnClickListener, null);
-            ViewClickBinder.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, null);
+            ViewClickBinder.setClickListener(this.button, pageClickWithDrawalAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewClickBinder.bindSelected(this.mboundView10, viewModelIsSelectGetValueInt3Boo, null, null, null);
+            this.mboundView10.setSelected(viewModelIsSelectGetValueInt3Boo);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, viewModelGetDrawWithDrawalSelected1Java);
-            ViewClickBinder.bindSelected(this.mboundView4, viewModelIsSelectGetValueInt1Boo, null, null, null);
+            this.mboundView4.setSelected(viewModelIsSelectGetValueInt1Boo);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, viewModelGetDrawWithDrawalSelectedBoolean);
-            ViewClickBinder.bindSelected(this.mboundView7, viewModelIsSelectGetValueInt2Boo, null, null, null);
+            this.mboundView7.setSelected(viewModelIsSelectGetValueInt2Boo);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView9, viewModelGetDrawWithDrawalSelected2Java);
         }
         // The option taps use fixed callbacks that read mPage at click time, so they are bound
         // once on full invalidation and need no rebind when the page changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewClickBinder.bindClick(this.mboundView2, mCallback1, null);
-            ViewClickBinder.bindClick(this.mboundView5, mCallback2, null);
-            ViewClickBinder.bindClick(this.mboundView8, mCallback3, null);
+            ViewClickBinder.setClickListener(this.mboundView2, mCallback1, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView5, mCallback2, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView8, mCallback3, (java.lang.Integer)null);
         }
     }
     @Override

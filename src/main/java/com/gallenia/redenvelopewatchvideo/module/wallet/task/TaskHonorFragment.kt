@@ -1,7 +1,8 @@
 package com.gallenia.redenvelopewatchvideo.module.wallet.task
 
 import android.os.Bundle
-import bus.MessageBus
+import android.view.View
+import app.event2.ChangeGoldCoinEvent
 import com.welsalia.base.util.IntentHelper
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -10,11 +11,11 @@ import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskHonorBinding
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
-import event.CoinRewardEvent
 import ext.ToastUtils
 import ext.getSpBoolean
 import ext.getSpInt
 import ext.putSp
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
@@ -22,23 +23,18 @@ class TaskHonorFragment :
     MYBaseFragment<FragmentTaskHonorBinding, TaskHonorViewModel>() {
     companion object {
         fun start(any: Any) {
-            IntentHelper.from(any).startContainerActivity(TaskHonorFragment::class.java)
+            IntentHelper.from(any).startFragment(TaskHonorFragment::class.java)
         }
     }
 
     override val viewModel: TaskHonorViewModel by viewModel()
-    override fun isLazyLoad() :Boolean{
-        return false
-    }
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.translucent(requireActivity())
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        StatusBarUtils.setStatusBar(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this@TaskHonorFragment
         mViewBinding.viewModel=viewModel
         val isNewDay=AppUtils.isNewDaySinceLastLaunch()
         "onActivityCreated: ${isNewDay}"
-        // The non-null assertion throws if the helper returns null for this key.
         val isNextday = getSpBoolean("sp_is_nextday2")!!
         // On a new day, reset every honor task's claim state and progress
         if (isNextday){
@@ -59,12 +55,12 @@ class TaskHonorFragment :
                 // capped, so a value past count would never pay out.
                 if (item.progress == item.count) {
                     if (item.isReceive) {
-                        ToastUtils.showToast(this@TaskHonorFragment,"你已经领取过了")
+                        ToastUtils.show(this@TaskHonorFragment,"你已经领取过了")
                     } else {
                         // The coin reward is posted before the flag is stored, so a failure in
                         // between could pay again on the next tap.
-                        MessageBus.getDefault().post(CoinRewardEvent(item.coin))
-                        ToastUtils.showToast(this@TaskHonorFragment,"恭喜你获得${item.coin}金币")
+                        EventBus.getDefault().post(ChangeGoldCoinEvent(item.coin))
+                        ToastUtils.show(this@TaskHonorFragment,"恭喜你获得${item.coin}金币")
                         // The claimed flag is keyed by list position, matching the index used when
                         // the day resets, so order in tasks must stay fixed.
                         this@TaskHonorFragment.putSp("sp_receive_honor$modelPosition", true)
@@ -73,7 +69,7 @@ class TaskHonorFragment :
                     }
                 } else {
                     // Each watched reward ad advances the task by one step
-                    startAd(requireActivity(),"task_reward") {
+                    showRewardAd(requireActivity(),"task_reward") {
                         // Progress is written to preferences first and then read back, so the item
                         // always mirrors what was stored.
                         this@TaskHonorFragment.putSp("sp_progress_honor$modelPosition", item.progress + 1)

@@ -3,9 +3,10 @@ package com.gallenia.redenvelopewatchvideo.module.wallet
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import com.welsalia.common.util.a_2
-import com.drake.brv.utils.l
-import com.drake.brv.utils.s
+import app.event2.ChangeGoldCoinEvent
+import com.welsalia.common.util.AdSwitchChecker
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.databinding.DialogSignBinding
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentWalletBinding
@@ -16,29 +17,22 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskNewFragment
 import com.gallenia.redenvelopewatchvideo.module.wallet.withdrawal.WithDrawalFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.rainy.dialog.bindDialog
-import event.CoinEvent
 import ext.SpUtils
 import ext.navigate
 import ext.toast
 import logging.Logger
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import q8.c_2
 
 class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), WalleViewModel.Listener  {
     override val viewModel: WalleViewModel by viewModel()
 
-    override fun isLazyLoadEnabled(): Boolean {
-        return false
-    }
-
-
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         viewModel.setListener(this)
-        super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(viewModel)
-        if (!a_2.a.d()) {
+        if (!AdSwitchChecker.isAdOpen()) {
             mViewBinding.task.visibility = View.GONE
         }
         // On a new day the daily task counters are reset; after 30 sign-ins the sign-in cycle starts over
@@ -93,8 +87,8 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
                                             "sp_already${viewModel.signPosition.value.toString()}"
                                         )!!
                                     mViewBinding.recyclerView.adapter?.notifyItemChanged(viewModel.signPosition.value!!)
-                                    c_2.f()
-                                        .q(CoinEvent(viewModel.signList[viewModel.signPosition.value!!].cion))
+                                    EventBus.getDefault()
+                                        .post(ChangeGoldCoinEvent(viewModel.signList[viewModel.signPosition.value!!].cion))
                                     toast("恭喜你获得${viewModel.signList[viewModel.signPosition.value!!].cion}金币")
                                     viewModel.signPosition.value = viewModel.signPosition.value!! + 1
                                     SpUtils.put(
@@ -116,10 +110,10 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
                 toast("今天已经签到过啦，明天再来吧")
             }
         }
-        mViewBinding.recyclerView.l(5).s(WalletListSetup.instance).p1(viewModel.signList)
+        mViewBinding.recyclerView.grid(5).setup(WalletFragmentOnFragmentCreatedClosure5).models = viewModel.signList
     }
 
-    fun onWithdrawClick(view: View) {
+    fun clickExpand(view: View) {
         navigate(viewModel.recyclerHeightFlag)
     }
 
@@ -185,7 +179,7 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
 
     }
 
-    fun onHomeRewardClick(view: View) {
+    fun clickMoney(view: View) {
         AppUtils.showTipDialog(requireActivity(),{
             showRewardAd(requireActivity(), "home_reward") {
                 WithDrawalFragment.start(requireActivity())
@@ -196,6 +190,12 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
 
     }
 
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // The home tab's dialogs write their coins straight to the preferences while this tab is hidden.
+        if (!hidden) viewModel.goldCoin.value = SpUtils.getInt(this, "sp_gold_coin")
+    }
 
     override fun changeGoldCoin(type: Int) {
         Logger.log("changeGoldCoinEvent, type: $type")

@@ -156,7 +156,7 @@ public class DialogTipBindingImpl extends DialogTipBinding {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getWatchVideoCount();
                 }
                 // Registered even when null, which drops the observer of a previous model's
                 // LiveData.

@@ -1,0 +1,8 @@
+package ext
+
+import androidx.lifecycle.MutableLiveData
+
+/** Flips a shown/hidden state (null counts as false). */
+fun navigate(flag: MutableLiveData<Boolean>) {
+    flag.value = flag.value != true
+}

@@ -39,9 +39,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (not a test): runs the app under Robolectric as its host. It creates the
  * manifest's Application, launches the launcher activity, lets the main looper run until the app
  * settles, then taps each text given in the system property "app.taps" (separated by "|"); the
- * tap "[back]" presses Back. It prints every activity and dialog reached with its visible texts,
- * and each toast, and saves a PNG of each screen under target/screens/. When an activity finishes
- * without starting another, the one below it comes back.
+ * tap "[back]" presses Back, and "[set key=value]" puts a value into the app's preferences before
+ * the launch (a number, true/false, or text). It prints every activity and dialog reached with its
+ * visible texts, and each toast, and saves a PNG of each screen under target/screens/. When an
+ * activity finishes without starting another, the one below it comes back.
  */
 public final class AppLauncher {
     private static final String MANIFEST = "src/main/AndroidManifest.xml";
@@ -104,11 +105,21 @@ public final class AppLauncher {
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch);
             String taps = System.getProperty("app.taps", "");
             for (String tap : taps.split("\\|")) {
-                if (tap.isEmpty()) continue;
+                if (!tap.startsWith("[set ") || !tap.endsWith("]") || !tap.contains("=")) continue;
+                String[] kv = tap.substring(5, tap.length() - 1).split("=", 2);
+                android.content.SharedPreferences.Editor prefs = app.getSharedPreferences("ahzy_sp", 0).edit();
+                if (kv[1].matches("-?\\d+")) prefs.putInt(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].equals("true") || kv[1].equals("false")) prefs.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+                else prefs.putString(kv[0], kv[1]);
+                prefs.apply();
+                System.out.println("set " + kv[0] + " = " + kv[1]);
+            }
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch);
+            for (String tap : taps.split("\\|")) {
+                if (tap.isEmpty() || tap.startsWith("[set ")) continue;
                 if (tap.equals("[back]")) {
                     System.out.println("tap Back");
                     current.onBackPressed();

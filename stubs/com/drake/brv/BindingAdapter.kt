@@ -1,6 +1,6 @@
 // Stand-in for the BRV list library (com.github.liangjingkanji:BRV, not served here): an adapter
 // that picks each model's item layout from the types registered with addType, inflates it through
-// data binding and binds the model to the BRV.modelId variable.
+// data binding and binds the model to the BRV.modelId variable; only the members the app calls.
 package com.drake.brv
 
 import android.view.LayoutInflater
@@ -19,6 +19,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     /** Item layout by the model's class, and by an interface the model implements. */
     val typePool = mutableMapOf<KType, Any.(Int) -> Int>()
     val interfacePool = mutableMapOf<KType, Any.(Int) -> Int>()
+    private val clickListeners = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
 
     var models: List<Any?>? = null
         set(value) {
@@ -31,6 +32,11 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         else typePool[typeOf<M>()] = { layout }
     }
 
+    /** Clicks on the views with these ids, in every item. */
+    fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        id.forEach { clickListeners[it] = block }
+    }
+
     override fun getItemCount(): Int = models?.size ?: 0
 
     override fun getItemViewType(position: Int): Int {
@@ -41,14 +47,24 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         return model.layout(position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder =
-        BindingViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false).root)
-
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
-        binding.setVariable(BRV.modelId, models!![position])
-        binding.executePendingBindings()
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), viewType, parent, false)
+        val holder = BindingViewHolder(binding)
+        clickListeners.forEach { (id, block) ->
+            binding.root.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
+        }
+        return holder
     }
 
-    class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        holder.binding.setVariable(BRV.modelId, models!![position])
+        holder.binding.executePendingBindings()
+    }
+
+    inner class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        val modelPosition: Int get() = adapterPosition
+
+        @Suppress("UNCHECKED_CAST")
+        fun <M> getModel(): M = models!![modelPosition] as M
+    }
 }

@@ -2,6 +2,7 @@ package com.gallenia.redenvelopewatchvideo
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import com.drake.brv.utils.BRV
 import com.gallenia.redenvelopewatchvideo.module.splash.SplashActivity
 import app.net.BaseApiClient
 import com.welsalia.common.AhzyApplication
@@ -23,6 +24,8 @@ class App : AhzyApplication() {
             androidContext(this@App)
             modules(module { single<AhzyApi> { BaseApiClient().ahzyApi } }, AppModule.viewModelModule, AppModule.dataModule, cacheModule)
         }
+        // List items get their model as the binding variable m.
+        BRV.modelId = 5
         super.onCreate()
         TeenagerModeManager.registerLifecycleCallbacks(this)
     }

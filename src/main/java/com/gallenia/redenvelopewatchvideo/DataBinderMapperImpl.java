@@ -14,19 +14,27 @@ import com.gallenia.redenvelopewatchvideo.databinding.DialogHomeSign2BindingImpl
 import com.gallenia.redenvelopewatchvideo.databinding.DialogHomeSignBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogNewBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogShareBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogSign2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogSignBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogTip2BindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.DialogTipBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogVideoBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentIntroBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskHonorBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskNewBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoDetailBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoListBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentWalletBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentWithdrawalBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemCommentBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemSignBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemSignHome2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemSignHomeBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemTask2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemTask3BindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.ItemTaskBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemVideoBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.ItemVideoPlayBindingImpl;
 
@@ -39,7 +47,7 @@ import java.util.List;
  * mappers this one depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     public static final int LAYOUT_DIALOGCOMMENT = 1;
     public static final int LAYOUT_DIALOGHOMEMONEY = 2;
@@ -48,23 +56,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_DIALOGNEW = 5;
     public static final int LAYOUT_DIALOGSHARE = 6;
     public static final int LAYOUT_DIALOGSIGN = 7;
-    public static final int LAYOUT_DIALOGTIP2 = 8;
-    public static final int LAYOUT_DIALOGVIDEO = 9;
-    public static final int LAYOUT_FRAGMENTINTRO = 10;
-    public static final int LAYOUT_FRAGMENTVIDEO = 11;
-    public static final int LAYOUT_FRAGMENTVIDEODETAIL = 12;
-    public static final int LAYOUT_FRAGMENTVIDEOLIST = 13;
-    public static final int LAYOUT_ITEMCOMMENT = 14;
-    public static final int LAYOUT_ITEMSIGN = 15;
-    public static final int LAYOUT_ITEMSIGNHOME = 16;
-    public static final int LAYOUT_ITEMSIGNHOME2 = 17;
-    public static final int LAYOUT_ITEMTASK2 = 18;
-    public static final int LAYOUT_ITEMTASK3 = 19;
-    public static final int LAYOUT_ITEMVIDEO = 20;
-    public static final int LAYOUT_ITEMVIDEOPLAY = 21;
+    public static final int LAYOUT_DIALOGSIGN2 = 8;
+    public static final int LAYOUT_DIALOGTIP = 9;
+    public static final int LAYOUT_DIALOGTIP2 = 10;
+    public static final int LAYOUT_DIALOGVIDEO = 11;
+    public static final int LAYOUT_FRAGMENTINTRO = 12;
+    public static final int LAYOUT_FRAGMENTTASK = 13;
+    public static final int LAYOUT_FRAGMENTTASKHONOR = 14;
+    public static final int LAYOUT_FRAGMENTTASKNEW = 15;
+    public static final int LAYOUT_FRAGMENTVIDEO = 16;
+    public static final int LAYOUT_FRAGMENTVIDEODETAIL = 17;
+    public static final int LAYOUT_FRAGMENTVIDEOLIST = 18;
+    public static final int LAYOUT_FRAGMENTWALLET = 19;
+    public static final int LAYOUT_FRAGMENTWITHDRAWAL = 20;
+    public static final int LAYOUT_ITEMCOMMENT = 21;
+    public static final int LAYOUT_ITEMSIGN = 22;
+    public static final int LAYOUT_ITEMSIGNHOME = 23;
+    public static final int LAYOUT_ITEMSIGNHOME2 = 24;
+    public static final int LAYOUT_ITEMTASK = 25;
+    public static final int LAYOUT_ITEMTASK2 = 26;
+    public static final int LAYOUT_ITEMTASK3 = 27;
+    public static final int LAYOUT_ITEMVIDEO = 28;
+    public static final int LAYOUT_ITEMVIDEOPLAY = 29;
 
     public static class LayoutIds {
-        public static final HashMap<String, Integer> sKeys = new HashMap<>(21);
+        public static final HashMap<String, Integer> sKeys = new HashMap<>(29);
 
         static {
             sKeys.put("layout/dialog_comment_0", Integer.valueOf((int) R.layout.dialog_comment));
@@ -74,16 +90,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_new_0", Integer.valueOf((int) R.layout.dialog_new));
             sKeys.put("layout/dialog_share_0", Integer.valueOf((int) R.layout.dialog_share));
             sKeys.put("layout/dialog_sign_0", Integer.valueOf((int) R.layout.dialog_sign));
+            sKeys.put("layout/dialog_sign2_0", Integer.valueOf((int) R.layout.dialog_sign2));
+            sKeys.put("layout/dialog_tip_0", Integer.valueOf((int) R.layout.dialog_tip));
             sKeys.put("layout/dialog_tip2_0", Integer.valueOf((int) R.layout.dialog_tip2));
             sKeys.put("layout/dialog_video_0", Integer.valueOf((int) R.layout.dialog_video));
             sKeys.put("layout/fragment_intro_0", Integer.valueOf((int) R.layout.fragment_intro));
+            sKeys.put("layout/fragment_task_0", Integer.valueOf((int) R.layout.fragment_task));
+            sKeys.put("layout/fragment_task_honor_0", Integer.valueOf((int) R.layout.fragment_task_honor));
+            sKeys.put("layout/fragment_task_new_0", Integer.valueOf((int) R.layout.fragment_task_new));
             sKeys.put("layout/fragment_video_0", Integer.valueOf((int) R.layout.fragment_video));
             sKeys.put("layout/fragment_video_detail_0", Integer.valueOf((int) R.layout.fragment_video_detail));
             sKeys.put("layout/fragment_video_list_0", Integer.valueOf((int) R.layout.fragment_video_list));
+            sKeys.put("layout/fragment_wallet_0", Integer.valueOf((int) R.layout.fragment_wallet));
+            sKeys.put("layout/fragment_withdrawal_0", Integer.valueOf((int) R.layout.fragment_withdrawal));
             sKeys.put("layout/item_comment_0", Integer.valueOf((int) R.layout.item_comment));
             sKeys.put("layout/item_sign_0", Integer.valueOf((int) R.layout.item_sign));
             sKeys.put("layout/item_sign_home_0", Integer.valueOf((int) R.layout.item_sign_home));
             sKeys.put("layout/item_sign_home2_0", Integer.valueOf((int) R.layout.item_sign_home2));
+            sKeys.put("layout/item_task_0", Integer.valueOf((int) R.layout.item_task));
             sKeys.put("layout/item_task2_0", Integer.valueOf((int) R.layout.item_task2));
             sKeys.put("layout/item_task3_0", Integer.valueOf((int) R.layout.item_task3));
             sKeys.put("layout/item_video_0", Integer.valueOf((int) R.layout.item_video));
@@ -99,16 +123,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new, LAYOUT_DIALOGNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share, LAYOUT_DIALOGSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign, LAYOUT_DIALOGSIGN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign2, LAYOUT_DIALOGSIGN2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip, LAYOUT_DIALOGTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, LAYOUT_DIALOGTIP2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video, LAYOUT_DIALOGVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_honor, LAYOUT_FRAGMENTTASKHONOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_new, LAYOUT_FRAGMENTTASKNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video, LAYOUT_FRAGMENTVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_detail, LAYOUT_FRAGMENTVIDEODETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_list, LAYOUT_FRAGMENTVIDEOLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdrawal, LAYOUT_FRAGMENTWITHDRAWAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign, LAYOUT_ITEMSIGN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_home, LAYOUT_ITEMSIGNHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_home2, LAYOUT_ITEMSIGNHOME2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task2, LAYOUT_ITEMTASK2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task3, LAYOUT_ITEMTASK3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video, LAYOUT_ITEMVIDEO);
@@ -159,6 +191,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for dialog_sign is invalid. Received: " + tag);
                     }
                     return new DialogSignBindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGSIGN2:
+                    if (!"layout/dialog_sign2_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_sign2 is invalid. Received: " + tag);
+                    }
+                    return new DialogSign2BindingImpl(dataBindingComponent, view);
+                case LAYOUT_DIALOGTIP:
+                    if (!"layout/dialog_tip_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
+                    }
+                    return new DialogTipBindingImpl(dataBindingComponent, view);
                 case LAYOUT_DIALOGTIP2:
                     if (!"layout/dialog_tip2_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for dialog_tip2 is invalid. Received: " + tag);
@@ -174,6 +216,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
                     }
                     return new FragmentIntroBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTTASK:
+                    if (!"layout/fragment_task_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+                    }
+                    return new FragmentTaskBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTTASKHONOR:
+                    if (!"layout/fragment_task_honor_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_task_honor is invalid. Received: " + tag);
+                    }
+                    return new FragmentTaskHonorBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTTASKNEW:
+                    if (!"layout/fragment_task_new_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_task_new is invalid. Received: " + tag);
+                    }
+                    return new FragmentTaskNewBindingImpl(dataBindingComponent, view);
                 case LAYOUT_FRAGMENTVIDEO:
                     if (!"layout/fragment_video_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
@@ -189,6 +246,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
                     }
                     return new FragmentVideoListBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTWALLET:
+                    if (!"layout/fragment_wallet_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+                    }
+                    return new FragmentWalletBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTWITHDRAWAL:
+                    if (!"layout/fragment_withdrawal_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_withdrawal is invalid. Received: " + tag);
+                    }
+                    return new FragmentWithdrawalBindingImpl(dataBindingComponent, view);
                 case LAYOUT_ITEMCOMMENT:
                     if (!"layout/item_comment_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
@@ -209,6 +276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_sign_home2 is invalid. Received: " + tag);
                     }
                     return new ItemSignHome2BindingImpl(dataBindingComponent, view);
+                case LAYOUT_ITEMTASK:
+                    if (!"layout/item_task_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+                    }
+                    return new ItemTaskBindingImpl(dataBindingComponent, view);
                 case LAYOUT_ITEMTASK2:
                     if (!"layout/item_task2_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for item_task2 is invalid. Received: " + tag);
@@ -273,10 +345,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             namesById.put(0, "_all");
-            namesById.put(3, "item");
-            namesById.put(5, "m");
             namesById.put(13, "page");
             namesById.put(17, "viewModel");
+            namesById.put(3, "item");
+            namesById.put(5, "m");
         }
     }
 }

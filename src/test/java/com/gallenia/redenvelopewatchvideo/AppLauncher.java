@@ -42,9 +42,10 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's Application, launches the launcher activity, lets the main looper run until the app
  * settles, then taps each text given in the system property "app.taps" (separated by "|"); an
  * entry "type:1234" types its characters into the text field on screen, in place of its text. A
- * disabled view is not tapped. It
- * prints every activity and dialog reached with its visible texts, and each toast, and saves a PNG
- * of each screen under target/screens/.
+ * disabled view is not tapped. The tap "[back]" presses Back, and "[set key=value]" puts a value into
+ * the app's preferences before the launch (a number, true/false, or text). It prints every activity
+ * and dialog reached with its visible texts, and each toast, and saves a PNG of each screen under
+ * target/screens/. When an activity finishes without starting another, the one below it comes back.
  */
 public final class AppLauncher {
     private static final String MANIFEST = "src/main/AndroidManifest.xml";
@@ -98,6 +99,7 @@ public final class AppLauncher {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Host {
         private final List<Object> reported = new ArrayList<>();
+        private final List<Activity> below = new ArrayList<>();
         private int toasts;
         private int screen;
         private Activity current;
@@ -107,11 +109,27 @@ public final class AppLauncher {
         public void run() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            open(launch);
             String taps = System.getProperty("app.taps", "");
             for (String tap : taps.split("\\|")) {
-                if (tap.isEmpty()) continue;
+                if (!tap.startsWith("[set ") || !tap.endsWith("]") || !tap.contains("=")) continue;
+                String[] kv = tap.substring(5, tap.length() - 1).split("=", 2);
+                android.content.SharedPreferences.Editor prefs = app.getSharedPreferences("ahzy_sp", 0).edit();
+                if (kv[1].matches("-?\\d+")) prefs.putInt(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].equals("true") || kv[1].equals("false")) prefs.putBoolean(kv[0], Boolean.parseBoolean(kv[1]));
+                else prefs.putString(kv[0], kv[1]);
+                prefs.apply();
+                System.out.println("set " + kv[0] + " = " + kv[1]);
+            }
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            open(launch);
+            for (String tap : taps.split("\\|")) {
+                if (tap.isEmpty() || tap.startsWith("[set ")) continue;
+                if (tap.equals("[back]")) {
+                    System.out.println("tap Back");
+                    current.onBackPressed();
+                    settle();
+                    continue;
+                }
                 if (tap.startsWith("type:")) {
                     EditText field = field(topView());
                     System.out.println("type \"" + tap.substring(5) + "\"" + (field == null ? ": no text field on screen" : ""));
@@ -134,6 +152,7 @@ public final class AppLauncher {
 
         private void open(Intent intent) throws Exception {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (current != null) below.add(current);
             current = Robolectric.buildActivity(cls, intent).setup().get();
             settle();
         }
@@ -167,7 +186,15 @@ public final class AppLauncher {
                 System.out.println("intent " + next.getAction() + (target == null ? "" : ": " + target.getAction()
                         + " " + String.valueOf(target.getStringExtra(Intent.EXTRA_TEXT)).replace('\n', ' ')));
             }
-            if (next != null && next.getComponent() != null) open(next);
+            if (next != null && next.getComponent() != null) {
+                open(next);
+            } else if (current.isFinishing()) {
+                while (!below.isEmpty() && below.get(below.size() - 1).isFinishing()) below.remove(below.size() - 1);
+                if (!below.isEmpty()) {
+                    current = below.remove(below.size() - 1);
+                    settle();
+                }
+            }
         }
 
         private View topView() {

@@ -9,10 +9,16 @@ object ViewModelModuleDeclaration : Function1<Module, Unit> {
     private fun Module.declareViewModels() {
         viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x3())
 
+        viewModel(definition = WalleViewModelCreator())
+
         viewModel(definition = VideoDetailItemViewModelCreator())
 
         viewModel(definition = VideoDetailViewModelCreator())
 
         viewModel(definition = VideoListViewModelCreator())
+        viewModel(definition = WithDrawalViewModelCreator())
+        viewModel(definition = TaskViewModelCreator())
+        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10())
+        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11())
     }
 }

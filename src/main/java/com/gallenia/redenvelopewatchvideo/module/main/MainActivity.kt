@@ -8,12 +8,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import app.config.PrefKeys
 import app.event2.ChangeTabEvent
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailFragment
 import com.gallenia.redenvelopewatchvideo.module.video.VideoFragment
+import com.gallenia.redenvelopewatchvideo.module.wallet.WalletFragment
+import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.welsalia.base.util.IntentHelper
 import com.welsalia.teenager.TeenagerModeManager
+import ext.getSpInt
+import ext.putSp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -23,10 +28,11 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * The tabs: title and page. Each screen's issue adds its tab here. The home page's "活动"
-     * button switches to tab 1.
+     * button switches to tab 1, the wallet.
      */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { VideoDetailFragment() },
+        "钱包" to { WalletFragment() },
         "视频" to { VideoFragment() },
     )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
@@ -34,6 +40,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        openTheDay()
         setContentView(R.layout.activity_main)
         val bar = findViewById<LinearLayout>(R.id.main_tabs)
         tabs.forEachIndexed { index, (title, _) ->
@@ -70,6 +77,20 @@ class MainActivity : AppCompatActivity() {
         }
         transaction.show(page).setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
         tabViews.forEachIndexed { i, tab -> tab.setTextColor(if (i == index) Color.parseColor("#E53935") else Color.GRAY) }
+    }
+
+    /**
+     * On the first launch of a day, sets the day-rollover flags: each page that does a daily reset
+     * or opens a daily sign-in clears its own flag when it has done so.
+     */
+    private fun openTheDay() {
+        val today = AppUtils.getDayOfMonth()
+        if (getSpInt(PrefKeys.nextdayDayKey) == today) return
+        listOf(
+            PrefKeys.isNextday1Key, PrefKeys.isNextday2Key, PrefKeys.isNextday3Key,
+            PrefKeys.isNextday4Key, PrefKeys.isNextday5Key, PrefKeys.isNextday6Key
+        ).forEach { putSp(it, true) }
+        putSp(PrefKeys.nextdayDayKey, today)
     }
 
     companion object {

@@ -80,8 +80,10 @@ class TeenagerModeTest {
     fun dailyPromptTurnsTheModeOnWithAConfirmedPassword() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
-        val prompt = ShadowDialog.getLatestDialog().findViewById<FrameLayout>(android.R.id.content).getChildAt(0)
-        DataBindingUtil.getBinding<AhzyTeenagerDialogLauncherBinding>(prompt)!!.confirm.performClick()
+        val prompt = ShadowDialog.getShownDialogs().map { it.findViewById<FrameLayout>(android.R.id.content).getChildAt(0) }
+            .mapNotNull { DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) }
+            .filterIsInstance<AhzyTeenagerDialogLauncherBinding>().single()
+        prompt.confirm.performClick()
         settle()
 
         val setPwd = page<AhzyTeenagerSetPwdFragment>(next())

@@ -49,7 +49,11 @@ class HomeFeedTest {
     @After
     fun stop() = stopKoin()
 
-    private fun settle(seconds: Long = 5) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+    /** Runs the main looper for [seconds] of app time, giving the app's network threads real time too. */
+    private fun settle(seconds: Long = 5) = repeat(seconds.toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(40)
+    }
 
     private fun openHome(): Pair<MainActivity, VideoDetailFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -37,7 +37,8 @@ class WalletTest {
     @Test
     fun firstLaunchOfTheDaySignsTheDayOnceAndTheBalanceShowsItsCoins() {
         val wallet = host.openWallet()
-        (1..6).forEach { assertTrue(host.prefs().getBoolean("sp_is_nextday$it", false)) }
+        // The home tab (shown first) takes its own flag 5 at once; the others wait for their pages.
+        listOf(1, 2, 3, 4, 6).forEach { assertTrue(host.prefs().getBoolean("sp_is_nextday$it", false)) }
         assertEquals("0.00", wallet.mViewBinding.tvMoney.text.toString())
 
         wallet.mViewBinding.btnSign.performClick()

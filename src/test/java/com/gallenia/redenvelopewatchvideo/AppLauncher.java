@@ -164,11 +164,6 @@ public final class AppLauncher {
             }
             report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
                     + (current.isFinishing() ? " (finishing)" : ""));
-            Toast toast = ShadowToast.getLatestToast();
-            if (toast != null && toast != lastToast) {
-                lastToast = toast;
-                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-            }
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing()) {
                     report(dialog, dialog.getWindow().getDecorView(), "dialog " + dialog.getClass().getName());

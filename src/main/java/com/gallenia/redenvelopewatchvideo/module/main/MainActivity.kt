@@ -52,6 +52,10 @@ class MainActivity : AppCompatActivity() {
             bar.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
             tabViews += tab
         }
+        // Every page is made at the start, so each hears the events (coins, tab switch) the others post.
+        supportFragmentManager.beginTransaction().apply {
+            tabs.forEachIndexed { i, (_, page) -> pages[i] = page().also { add(R.id.main_container, it) } }
+        }.commitNow()
         if (tabs.isNotEmpty()) selectTab(0)
         TeenagerModeManager.onMainActivityAttached(this)
         EventBus.getDefault().register(this)

@@ -13,6 +13,7 @@ import com.gallenia.redenvelopewatchvideo.databinding.DialogHomeSignBinding
 import com.gallenia.redenvelopewatchvideo.databinding.DialogNewBinding
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoDetailBinding
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
+import com.gallenia.redenvelopewatchvideo.module.wallet.withdrawal.WithDrawalFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.rainy.dialog.CommonBindDialogHelper
 import com.umeng.socialize.utils.DeviceConfig
@@ -55,8 +56,7 @@ class VideoDetailFragment :
     }
 
     private fun openWithdrawal() {
-        // The withdrawal page (WithDrawalFragment.start(requireActivity())) opens here once it is
-        // in the build.
+        WithDrawalFragment.start(requireActivity())
     }
 
     internal fun showMoneyDialog() {
@@ -107,7 +107,7 @@ class VideoDetailFragment :
         mViewBinding.tvGoldCoin.text =
             getSpInt("sp_gold_coin").toString()
         mViewBinding.tvMoney.text = String.format(
-            "%.2f", (getSpInt("sp_gold_coin")) / 10000.00
+            "%.2f", (getSpInt("sp_gold_coin")) / 1000.00
         )
         val isNextDay5 = getSpBoolean("sp_is_nextday5")
         if (isNextDay5) {

@@ -5,8 +5,8 @@ import org.junit.rules.ExternalResource
 
 /**
  * Starts the config server stand-in on a free port for each test and points the app at it: the
- * system property "app.api.url", and Url.NEW_API_BASE_URL as well, since Robolectric keeps the
- * app's classes loaded from one test to the next.
+ * system properties "app.api.url" and "app.wechat.url" (WeChat's web API), and Url.NEW_API_BASE_URL
+ * as well, since Robolectric keeps the app's classes loaded from one test to the next.
  */
 class ConfigServerRule : ExternalResource() {
     var port = 0
@@ -17,6 +17,7 @@ class ConfigServerRule : ExternalResource() {
     override fun before() {
         port = ConfigServer.start(0)
         System.setProperty("app.api.url", url)
+        System.setProperty("app.wechat.url", url)
         Url.NEW_API_BASE_URL = url
     }
 

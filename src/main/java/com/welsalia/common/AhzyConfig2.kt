@@ -12,4 +12,7 @@ class AhzyConfig2 {
         testChannel = testConfig.channel
         AdSwitchChecker.testAppState = testConfig.appState
     }
+
+    /** The device-number (guest) login, which AhzyLib falls back on when the token is refused. */
+    fun isDeviceLoginEnabled(): Boolean = true
 }

@@ -1,5 +1,6 @@
 package com.welsalia.common
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -29,6 +30,7 @@ import com.welsalia.common.util.DeviceIdEncoder
 import com.welsalia.common.util.LogUtil
 import com.welsalia.statistics.StatisticsManager
 import com.welsalia.statistics.db.entity.StatisticsEntity
+import com.welsalia.wechatloginpay.WechatUtil
 import com.rainy.dialog.CommonBindDialog
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.MainScope
@@ -74,6 +76,50 @@ object AhzyLib {
     fun setLoginType(loginType: LoginType) {
         val app = KoinJavaComponent.get<Application>(Application::class.java)
         SharedPrefUtil.sp(app).edit().putString(KEY_LOGIN_TYPE, loginType.name).apply()
+    }
+
+    fun getLoginType(): LoginType {
+        val app = KoinJavaComponent.get<Application>(Application::class.java)
+        return SharedPrefUtil.sp(app).getString(KEY_LOGIN_TYPE, null)?.let { LoginType.valueOf(it) } ?: LoginType.UNKNOWN
+    }
+
+    /** Forgets the signed-in account and its token. */
+    fun logout(app: Context) {
+        AuthTokenStore.clear(app)
+        HeaderKeys.commonHeaders["Authorization"] = null
+    }
+
+    fun getLoginOptions(): AhzyConfig2 = ahzyConfig2
+
+    /** Logs in again by the device number; [callback] hears whether that worked. */
+    suspend fun runLoginTask(callback: (Boolean) -> Unit) =
+        callback(deviceNumLogin(KoinJavaComponent.get(Application::class.java)))
+
+    /** A new token for [refreshToken], kept and sent from then on; null when the account API refuses it. */
+    suspend fun refreshAuthToken(app: Context, refreshToken: String?): AuthTokenInfo? = runCatching {
+        AuthTokenInfo.copyFromLoginResp(ahzyConfig.userManageProxy.refreshToken(refreshToken)!!).also {
+            AuthTokenStore.saveAuthTokenInfo(app, it)
+            HeaderKeys.commonHeaders["Authorization"] = it.finalToken()
+        }
+    }.onFailure { reportError("refresh_token", it) }.getOrNull()
+
+    /**
+     * WeChat login: WeChat's answer through WechatUtil, then WeChatLoginFlow, which binds the device's
+     * guest account to the WeChat one; so the guest logs in first when there is none yet.
+     */
+    fun wechatLogin(activity: Activity, callback: (success: Boolean, user: User?, code: Int?, message: String?) -> Unit) {
+        val app = activity.application
+        WechatUtil.login(activity) { success, pair, code, e ->
+            if (success && pair != null) {
+                MainScope().launch {
+                    if (getLoginUser(app) == null) deviceNumLogin(app)
+                    WeChatLoginFlow(pair.first, app, pair.second, null, callback, KoinJavaComponent.get(AhzyApi::class.java)).invoke(this)
+                }
+            } else {
+                reportError("wechat_login", e)
+                callback(false, null, code, e?.message)
+            }
+        }
     }
 
     /** Fetches the signed-in account and keeps it; null when the account API fails. */

@@ -71,6 +71,7 @@ public final class AppLauncher {
             // The config/ad-unit API stand-in, on a free port, before the app's classes load.
             int port = server.ConfigServer.start(0);
             System.setProperty("app.api.url", "http://127.0.0.1:" + port);
+            System.setProperty("app.wechat.url", "http://127.0.0.1:" + port);
             System.out.println("Config server: http://127.0.0.1:" + port);
         }
         Result result = new JUnitCore().run(Host.class);

@@ -36,6 +36,10 @@ object AuthTokenStore {
         SharedPrefUtil.sp(context).edit().putString(KEY_TOKEN, Gson().toJson(info)).apply()
     }
 
+    fun clear(context: Context) {
+        SharedPrefUtil.sp(context).edit().remove(KEY_USER).remove(KEY_TOKEN).apply()
+    }
+
     /** Whether the signed-in account logs in here for the first time; it counts as reported from then on. */
     fun isFirstLogin(context: Context): Boolean {
         val key = KEY_LOGIN_REPORTED + (getUser(context)?.id ?: return false)

@@ -36,7 +36,7 @@ class WeChatLoginFlow(
             HeaderKeys.getCommonHeaders()["Authorization"] = "Basic YXBwOmFwcA=="
             loginFlow()
         } catch (e: Exception) {
-            Logger.error(e, "login fail")
+            Logger.e(e, "login fail")
             AhzyLib.reportError(func = "wechat_login", e)
             callback(false, null, 10000, e.message)
         } finally {
@@ -48,16 +48,16 @@ class WeChatLoginFlow(
         val loginReq = LoginReq(
             access_token = wxTokenBean.access_token,
             channel = AhzyLib.getChannelCode(app),
-            deviceId = DeviceIdEncoder.encode(
+            device_id = DeviceIdEncoder.encode(
                 DeviceIdUtils.getDeviceId(app)
             ),
             openId = wxTokenBean.openid,
-            platform = "WECHAT",
-            packet = DesUtil.desEncrypt((app as IAhzyParamsProvider).packetSha),
+            login_source = "WECHAT",
+            app_code = DesUtil.desEncrypt((app as IAhzyParamsProvider).packetSha),
             unionId = wxTokenBean.unionid,
-            versionCode = (app as IAhzyParamsProvider).versionCode,
-            nickname = wxUserInfoBean.nickname.orEmpty(),
-            headImageUrl = wxUserInfoBean.headimgurl.orEmpty(),
+            full_version_code = (app as IAhzyParamsProvider).versionCode,
+            nick_name = wxUserInfoBean.nickname.orEmpty(),
+            nick_figure_url = wxUserInfoBean.headimgurl.orEmpty(),
         )
 
         val loginResp = AhzyLib.getAhzyConfig().userManageProxy.login(loginReq) ?: throw Exception("no user manage proxy")
@@ -75,9 +75,9 @@ class WeChatLoginFlow(
 
         suspend fun requestBindAccount(): BindAccountResp = ahzyApi.bindAccount(
             BindAccountReq(
-                userId = originUserId,
-                overrideUserId = newUserId,
-                packet = DesUtil.desEncrypt(
+                older_user_id = originUserId,
+                new_user_id = newUserId,
+                app_code = DesUtil.desEncrypt(
                     (KoinJavaComponent.get<Application>(Application::class.java) as IAhzyParamsProvider).packetSha
                 ),
             )
@@ -110,7 +110,7 @@ class WeChatLoginFlow(
                         LoginType.UNKNOWN -> {
                             if (AhzyLib.getLoginOptions().isDeviceLoginEnabled()) {
                                 val loggedIn = AtomicReference<Boolean?>(false)
-                                AhzyLib.runLoginTask(AhzyLibRunWithCheckAuthClosure3x2(loggedIn))
+                                AhzyLib.runLoginTask(AhzyLibRunWithCheckAuthClosure3x1(loggedIn))
                                 if (loggedIn.get() != true) {
                                     throw e
                                 }

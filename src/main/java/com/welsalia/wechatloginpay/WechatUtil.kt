@@ -29,15 +29,10 @@ object WechatUtil {
     /** WeChat's web API; the system property "app.wechat.url" points it at another server. */
     private val apiBaseUrl: String get() = System.getProperty("app.wechat.url") ?: "https://api.weixin.qq.com"
 
-    private var api: IWXAPI? = null
     private var loginCallback: ((Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit)? = null
 
-    private fun api(context: Context): IWXAPI = api ?: WXAPIFactory.createWXAPI(
-        context.applicationContext, context.getString(R.string.wechat_app_id), false
-    ).also {
-        it.registerApp(context.getString(R.string.wechat_app_id))
-        api = it
-    }
+    private fun api(context: Context): IWXAPI =
+        WXAPIFactory.createWXAPI(context.applicationContext, context.getString(R.string.wechat_app_id), false)
 
     fun login(activity: Activity, callback: (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit) {
         loginCallback = callback
@@ -45,7 +40,9 @@ object WechatUtil {
             scope = "snsapi_userinfo"
             state = "wechat_login"
         }
-        if (!api(activity).sendReq(req)) {
+        val api = api(activity)
+        api.registerApp(activity.getString(R.string.wechat_app_id))
+        if (!api.sendReq(req)) {
             loginCallback = null
             callback(false, null, BaseResp.ErrCode.ERR_SENT_FAILED, Exception("微信登录请求发送失败"))
         }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.gallenia.redenvelopewatchvideo.wxapi.WXPayEntryActivity
 import com.welsalia.common.AppConfigLoader
 import com.welsalia.common.R
 import com.welsalia.common.common.AuthTokenStore
@@ -90,5 +91,10 @@ class WeChatLoginTest {
         assertEquals("用户拒绝授权", ShadowToast.getTextOfLatestToast())
         assertNull(AuthTokenStore.getUser(app))
         assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun payEntryWithNothingToHandOnFinishes() {
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().isFinishing)
     }
 }

@@ -50,10 +50,10 @@ class HomeRewardTest {
     fun newUserAndMoneyRewardsReachTheWalletAndTheTipLeadsToWithdrawal() {
         val main = host.start(MainActivity::class.java)
         val (newUser, _) = shown<DialogNewBinding>()
-        val money = (newUser.tvMoney.text.toString().toDouble() * 1000).toInt()
         newUser.btnGet.performClick()
         host.settle()
-        assertEquals(money, coins())
+        val money = coins()
+        assertEquals(newUser.tvMoney.text.toString(), String.format("%.2f", money / 1000.0))
         newUser.imgClose.performClick()
         host.settle()
 

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's Application, launches the launcher activity, lets the main looper run until the app
  * settles, then taps each text given in the system property "app.taps" (separated by "|"); an
  * entry "type:1234" types its characters into the text field on screen, in place of its text. A
- * disabled view is not tapped. The tap "[back]" presses Back, and "[set key=value]" puts a value into
+ * disabled view is not tapped. The tap "[back]" presses Back, "[stop server]" stops the server stand-in, and "[set key=value]" puts a value into
  * the app's preferences before the launch (a number, true/false, or text). It prints every activity
  * and dialog reached with its visible texts, and each toast, and saves a PNG of each screen under
  * target/screens/. When an activity finishes without starting another, the one below it comes back.
@@ -129,6 +129,12 @@ public final class AppLauncher {
                     System.out.println("tap Back");
                     current.onBackPressed();
                     settle();
+                    continue;
+                }
+                if (tap.equals("[stop server]")) {
+                    // The server runs outside Robolectric's sandbox, in the class the system loader holds.
+                    System.out.println("server stopped");
+                    Class.forName("server.ConfigServer", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);
                     continue;
                 }
                 if (tap.startsWith("type:")) {

@@ -20,6 +20,7 @@ import com.gallenia.redenvelopewatchvideo.databinding.DialogTip2BindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogTipBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.DialogVideoBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentIntroBindingImpl;
+import com.gallenia.redenvelopewatchvideo.databinding.FragmentMineBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskHonorBindingImpl;
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskNewBindingImpl;
@@ -78,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_ITEMTASK3 = 27;
     public static final int LAYOUT_ITEMVIDEO = 28;
     public static final int LAYOUT_ITEMVIDEOPLAY = 29;
+    public static final int LAYOUT_FRAGMENTMINE = 30;
 
     public static class LayoutIds {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(29);
@@ -95,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_tip2_0", Integer.valueOf((int) R.layout.dialog_tip2));
             sKeys.put("layout/dialog_video_0", Integer.valueOf((int) R.layout.dialog_video));
             sKeys.put("layout/fragment_intro_0", Integer.valueOf((int) R.layout.fragment_intro));
+            sKeys.put("layout/fragment_mine_0", Integer.valueOf((int) R.layout.fragment_mine));
             sKeys.put("layout/fragment_task_0", Integer.valueOf((int) R.layout.fragment_task));
             sKeys.put("layout/fragment_task_honor_0", Integer.valueOf((int) R.layout.fragment_task_honor));
             sKeys.put("layout/fragment_task_new_0", Integer.valueOf((int) R.layout.fragment_task_new));
@@ -128,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tip2, LAYOUT_DIALOGTIP2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video, LAYOUT_DIALOGVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, LAYOUT_FRAGMENTTASK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_honor, LAYOUT_FRAGMENTTASKHONOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_new, LAYOUT_FRAGMENTTASKNEW);
@@ -216,6 +220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
                     }
                     return new FragmentIntroBindingImpl(dataBindingComponent, view);
+                case LAYOUT_FRAGMENTMINE:
+                    if (!"layout/fragment_mine_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+                    }
+                    return new FragmentMineBindingImpl(dataBindingComponent, view);
                 case LAYOUT_FRAGMENTTASK:
                     if (!"layout/fragment_task_0".equals(tag)) {
                         throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);

@@ -12,4 +12,11 @@ class AhzyConfig2 {
         testChannel = testConfig.channel
         AdSwitchChecker.testAppState = testConfig.appState
     }
+
+    /** The app's own update dialog layout, its top image and confirm background; null: the framework's. */
+    fun updateDialogLayoutId(): Int? = null
+
+    fun updateDialogTopImageRes(): Int? = null
+
+    fun updateConfirmBackgroundRes(): Int? = null
 }

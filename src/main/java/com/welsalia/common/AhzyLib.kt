@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import app.net.HeaderKeys
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.bumptech.glide.request.target.CustomTarget
@@ -18,6 +19,7 @@ import com.welsalia.common.data.bean.LoginReq
 import com.welsalia.common.data.bean.LoginType
 import com.welsalia.common.data.bean.QqLoginInfoBean
 import com.welsalia.common.data.bean.TrackEventReq
+import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.databinding.AhzyDialogInterstitialAdBinding
 import com.welsalia.common.module.web.WebPageFragment
@@ -65,6 +67,27 @@ object AhzyLib {
         ahzyConfig2.testChannel ?: (ctx.applicationContext as IAhzyParamsProvider).channel
 
     fun getAhzyConfig(): AhzyConfig = ahzyConfig
+
+    private var updateInfo: UpdateInfo? = null
+
+    /** The update info of the last check. */
+    fun getUpdateInfo(): UpdateInfo? = updateInfo
+
+    /**
+     * Fetches the update info, then shows the update dialog if it calls for one (always for a newer
+     * version when [alwaysShowDialog]); [onResult] hears whether it showed, or null when the info
+     * could not be fetched.
+     */
+    fun checkUpdate(activity: FragmentActivity, alwaysShowDialog: Boolean = false, onResult: (Boolean?) -> Unit = {}) {
+        activity.lifecycleScope.launch {
+            val app = activity.application
+            updateInfo = runCatching {
+                KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java)
+                    .getUpdateInfo((app as IAhzyParamsProvider).appId, getChannelCode(app))
+            }.onFailure { reportError("check_update", it) }.getOrNull()
+            onResult(if (updateInfo == null) null else UpdateCheckCoroutine(app, alwaysShowDialog, activity)(this))
+        }
+    }
 
     fun getLoginUser(app: Context): User? = AuthTokenStore.getUser(app)
 

@@ -7,6 +7,7 @@ object ViewModelModuleDeclaration : Function1<Module, Unit> {
     override fun invoke(it: Module) = it.declareViewModels()
 
     private fun Module.declareViewModels() {
+        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x2())
         viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x3())
 
         viewModel(definition = WalleViewModelCreator())

@@ -13,6 +13,7 @@ object AuthTokenStore {
     private const val KEY_USER = "login_user"
     private const val KEY_TOKEN = "auth_token"
     private const val KEY_LOGIN_REPORTED = "login_reported_"
+    private const val KEY_UPDATE_REMINDED = "update_reminded"
 
     fun hasAgreedPolicy(context: Context): Boolean =
         SharedPrefUtil.sp(context).getBoolean(KEY_POLICY_AGREED, false)
@@ -42,6 +43,20 @@ object AuthTokenStore {
         val sp = SharedPrefUtil.sp(context)
         if (sp.getBoolean(key, false)) return false
         sp.edit().putBoolean(key, true).apply()
+        return true
+    }
+
+    /** Signs out: forgets the user and its token. */
+    fun logout(context: Context) {
+        SharedPrefUtil.sp(context).edit().remove(KEY_USER).remove(KEY_TOKEN).apply()
+    }
+
+    /** Whether a recommended update may prompt again: up to [remindCount] times, each counted. */
+    fun shouldRemind(activity: Activity, remindCount: Int): Boolean {
+        val sp = SharedPrefUtil.sp(activity)
+        val reminded = sp.getInt(KEY_UPDATE_REMINDED, 0)
+        if (reminded >= remindCount) return false
+        sp.edit().putInt(KEY_UPDATE_REMINDED, reminded + 1).apply()
         return true
     }
 }

@@ -9,7 +9,6 @@ import org.koin.dsl.bind
 // the build. Each line moves into di/ViewModelModuleDeclaration.kt with its screen.
 private fun Module.declareViewModels() {
         viewModel(definition = MainViewModelCreator())
-        viewModel(definition = MineViewModelCreator())
 
         viewModel(definition = WalleViewModelCreator())
 

@@ -11,11 +11,13 @@ import androidx.lifecycle.Lifecycle
 import app.config.PrefKeys
 import app.event2.ChangeTabEvent
 import com.gallenia.redenvelopewatchvideo.R
+import com.gallenia.redenvelopewatchvideo.module.mine.MineFragment
 import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailFragment
 import com.gallenia.redenvelopewatchvideo.module.video.VideoFragment
 import com.gallenia.redenvelopewatchvideo.module.wallet.WalletFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.welsalia.base.util.IntentHelper
+import com.welsalia.common.AhzyLib
 import com.welsalia.teenager.TeenagerModeManager
 import ext.getSpInt
 import ext.putSp
@@ -34,6 +36,7 @@ class MainActivity : AppCompatActivity() {
         "首页" to { VideoDetailFragment() },
         "钱包" to { WalletFragment() },
         "视频" to { VideoFragment() },
+        "我的" to { MineFragment() },
     )
     private val pages = arrayOfNulls<Fragment>(tabs.size)
     private val tabViews = mutableListOf<TextView>()
@@ -54,6 +57,7 @@ class MainActivity : AppCompatActivity() {
         }
         if (tabs.isNotEmpty()) selectTab(0)
         TeenagerModeManager.onMainActivityAttached(this)
+        AhzyLib.checkUpdate(this)
         EventBus.getDefault().register(this)
     }
 

@@ -9,13 +9,12 @@ import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.common.util.AdSwitchChecker
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bytedance.sdk.openadsdk.TTFeedAd
-import extensions.startsWithDigit
 import listener.AhzyConfig
 
 class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mAdSwitcher: String? = "ad_all") :
     DefaultLifecycleObserver {
 
-    private val nativeAdHelper by lazy { NativeAdHelper2(mActivity) }
+    @get:JvmName("lazyNativeAdHelper") private val nativeAdHelper by lazy { NativeAdHelper2(mActivity) }
 
     private var atNativeAdView: FrameLayout? = null
     private var nativeAdListener: ((success: Boolean) -> Unit)? = null
@@ -31,7 +30,7 @@ class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mA
         mActivity.lifecycle.addObserver(this)
         // The switch key may be null, but a key starting with a digit fails construction after the
         // observer is already registered.
-        if (mAdSwitcher != null && mAdSwitcher.startsWithDigit) {
+        if (mAdSwitcher != null && InterstitialShowHelper.startsWithDigit(mAdSwitcher)) {
             throw IllegalArgumentException("mAdSwitcher start with number")
         }
     }
@@ -48,7 +47,7 @@ class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mA
             return
         }
 
-        if (AdSwitchChecker.isAdSwitchOn(switcher)) {
+        if (AdSwitchChecker.isAdEnabled(switcher)) {
             loadNativeAd()
         } else {
             hideAdView()

@@ -17,12 +17,12 @@ class UpdateCheckCoroutine(
         val packageInfo = (app as IAhzyParamsProvider).getVersionCode()
         val update = AhzyLib.getUpdateInfo()!!
         if (update.versionCode > packageInfo) {
-            if (alwaysShowDialog) {
-                UpdateDialog(activity, update.content, update.versionCode, false, update.installPackageSwitch, update.url).show()
-                justUpdateDialogEmit = true
-            } else if (update.forceStatus && packageInfo >= (update.lowerLimit ?: 0) && packageInfo <= (update.upperLimit ?: Int.MAX_VALUE)) { // 强制提示框
+            if (update.forceStatus && packageInfo >= (update.lowerLimit ?: 0) && packageInfo <= (update.upperLimit ?: Int.MAX_VALUE)) { // 强制提示框
                 UpdateDialog(activity, update.content, update.versionCode, true, update.installPackageSwitch, update.url).show()
                 return true
+            } else if (alwaysShowDialog) {
+                UpdateDialog(activity, update.content, update.versionCode, false, update.installPackageSwitch, update.url).show()
+                justUpdateDialogEmit = true
             } else if (update.recommendStatus) {
                 val shouldRemindResult = AuthTokenStore.shouldRemind(activity, update.remindCount)
                 if (shouldRemindResult) {

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.welsalia.common.util.AdSwitchChecker;
 import com.gallenia.redenvelopewatchvideo.R;
 
-import binding.ViewClickBinder;
+import app.binding2.ViewClickBinder;
 
 /**
  * Data-binding class for the "mine" fragment layout. It tracks pending work in one dirty-bit mask
@@ -414,17 +414,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         // string, and the ad switch value is read once per full bind.
         if ((dirtyFlags & 0x10L) != 0) {
             AdSwitchChecker adSwitchChecker = AdSwitchChecker.INSTANCE;
-            ViewClickBinder.singleClick(this.linearLayout2, adSwitchChecker.getSwitchValue(), null, null, null);
+            ViewClickBinder.setShowAnimated(this.linearLayout2, adSwitchChecker.isAdOpen(), null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, new java.lang.StringBuilder().append("HI,欢迎使用").append(this.mboundView4.getResources().getString(R.string.app_name)).toString());
-            ViewClickBinder.singleClick(this.mboundView8, adSwitchChecker.getSwitchValue(), null, null, null);
+            ViewClickBinder.setShowAnimated(this.mboundView8, adSwitchChecker.isAdOpen(), null, null, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewClickBinder.onClickCommand(this.linearLayout2, pagePageOnClickLoginAndroidViewViewOnClickListener, null);
-            ViewClickBinder.onClickCommand(this.mboundView5, pagePageOnClickContactAndroidViewViewOnClickListener, null);
-            ViewClickBinder.onClickCommand(this.mboundView6, pagePageOnClickPrivacyListAndroidViewViewOnClickListener, null);
-            ViewClickBinder.onClickCommand(this.mboundView7, pagePageOnClickUpdateAndroidViewViewOnClickListener, null);
-            ViewClickBinder.onClickCommand(this.mboundView8, pagePageOnClickAccountSettingAndroidViewViewOnClickListener, null);
-            ViewClickBinder.onClickCommand(this.mboundView9, pagePageOpenTeenagerModeAndroidViewViewOnClickListener, null);
+            ViewClickBinder.setClickListener(this.linearLayout2, pagePageOnClickLoginAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView5, pagePageOnClickContactAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView6, pagePageOnClickPrivacyListAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView7, pagePageOnClickUpdateAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView8, pagePageOnClickAccountSettingAndroidViewViewOnClickListener, (java.lang.Integer)null);
+            ViewClickBinder.setClickListener(this.mboundView9, pagePageOpenTeenagerModeAndroidViewViewOnClickListener, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null avatar URL, for example with no user, falls back to avatar_default.
@@ -432,7 +432,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelOUserOnUShowUserName);
             // The login arrow drawable appears only while no user is present. Otherwise null is
             // passed.
-            ViewClickBinder.loadCommonImage(this.mboundView3, null, null, viewModelOUserOnUIfTxtUserNameTvNullCompatGetDrawableMboundView3GetContextRIdIcGoLoginViewModelOUserOnUIfTxtUserNameTvNullCompatGetDrawableMboundView3GetContextNull, null);
+            ViewClickBinder.setCompoundDrawables(this.mboundView3, null, null, viewModelOUserOnUIfTxtUserNameTvNullCompatGetDrawableMboundView3GetContextRIdIcGoLoginViewModelOUserOnUIfTxtUserNameTvNullCompatGetDrawableMboundView3GetContextNull, null);
         }
     }
     // callback impl

@@ -3,13 +3,12 @@ package com.gallenia.redenvelopewatchvideo.module.mine
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.welsalia.base.arch.BaseActivity
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.AdSwitchChecker
 import com.welsalia.teenager.TeenagerModeManager
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -54,7 +53,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
 
     fun openTeenagerMode(view:View){
-        TeenagerModeManager.openTeenagerPage(requireActivity() as BaseActivity<*>)
+        TeenagerModeManager.openTeenagerPage(requireActivity())
     }
 
     override val viewModel: MineViewModel by viewModel()
@@ -65,7 +64,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         if (activity == null)return
         // The ad is shown only while the "mine_native_ad" switch is enabled; otherwise the
         // container is left untouched.
-        if (AdSwitchChecker.isEnabled("mine_native_ad")) {
+        if (AdSwitchChecker.isAdEnabled("mine_native_ad")) {
             if (adHelper == null) {
                 adHelper = AhzyNativeAdHelper(requireActivity())
             }

@@ -12,6 +12,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.R
 import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.AdMaterialOpener
+import ext.ToastUtils
 import okhttp3.ResponseBody
 import org.koin.java.KoinJavaComponent
 import java.io.File
@@ -88,7 +89,7 @@ class UpdateDialog(
                 tempPath,
                 object : AdMaterialOpener.DownloadCallback {
                     override fun onStartDownload() {
-                        getToastInterface()?.shortToast(R.string.ahzy_download_start)
+                        ToastUtils.show(context, context.getString(R.string.ahzy_download_start))
                     }
 
                     override fun onFinished(path: String) {
@@ -99,12 +100,14 @@ class UpdateDialog(
                     }
 
                     override fun onFailure() {
-                        getToastInterface()?.longToast("下载失败，请稍后重试")
+                        ToastUtils.show(context, "下载失败，请稍后重试")
+                        cancelView.isEnabled = true
+                        confirmView.isEnabled = true
                     }
 
                     override fun onProgress(curLen: Long, totalLen: Long) {
                         MainScope().launch(Dispatchers.Main) {
-                            val txt = "${curLen * 100 / totalLen}%"
+                            val txt = if (totalLen > 0) "${curLen * 100 / totalLen}%" else "${curLen / 1024}KB"
                             confirmView.text = "下载中：$txt"
                         }
                     }

@@ -161,6 +161,7 @@ public final class AppLauncher {
         private void settle() throws Exception {
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(20); // the app's network answers come on other threads
             }
             report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
                     + (current.isFinishing() ? " (finishing)" : ""));

@@ -36,10 +36,10 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
 
     /** The user agreement and the privacy policy, the pages the consent dialog links to. */
     fun onPrivacyListClick(view: View) {
-        val names = arrayOf("用户协议", "隐私政策")
-        AlertDialog.Builder(requireContext()).setItems(names) { _, which ->
-            WebPageFragment.openUrl(requireContext(), if (which == 0) Url.userUrl else Url.privacyUrl, names[which], false, null, true, true)
-        }.show()
+        val open = { url: String, name: String -> WebPageFragment.openUrl(requireContext(), url, name, false, null, true, true) }
+        AlertDialog.Builder(requireContext()).setTitle("用户协议与隐私政策")
+            .setNegativeButton("用户协议") { _, _ -> open(Url.userUrl, "用户协议") }
+            .setPositiveButton("隐私政策") { _, _ -> open(Url.privacyUrl, "隐私政策") }.show()
     }
 
     fun onLoginClick(view: View) {

@@ -15,4 +15,11 @@ class AhzyConfig2 {
 
     /** The device-number (guest) login, which AhzyLib falls back on when the token is refused. */
     fun isDeviceLoginEnabled(): Boolean = true
+
+    /** The app's own update dialog layout, its top image and confirm background; null: the framework's. */
+    fun updateDialogLayoutId(): Int? = null
+
+    fun updateDialogTopImageRes(): Int? = null
+
+    fun updateConfirmBackgroundRes(): Int? = null
 }

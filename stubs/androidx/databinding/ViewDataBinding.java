@@ -79,13 +79,26 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         Object tag = view.getTag();
         int index = -1;
+        if (!isRoot && includes != null && tag instanceof String && ((String) tag).startsWith("layout/")) {
+            // The root of an included layout: bound by its own binding, which maps its views.
+            for (int i = 0; i < includes.layouts.length; i++) {
+                String[] names = includes.layouts[i];
+                for (int k = 0; names != null && k < names.length; k++) {
+                    if (tag.equals("layout/" + names[k] + "_0")) {
+                        bindings[includes.indexes[i][k]] = DataBindingUtil.bind(bindingComponent, view, includes.layoutIds[i][k]);
+                        return;
+                    }
+                }
+            }
+        }
         if (isRoot && tag instanceof String && ((String) tag).startsWith("layout")) {
             String name = (String) tag;
             index = Integer.parseInt(name.substring(name.lastIndexOf('_') + 1));
@@ -100,7 +113,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds, false);
             }
         }
     }
@@ -186,7 +199,30 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed != null && boxed;
     }
 
-    /** The included layouts of a binding; the app's layouts include none. */
+    /** A contained (included) binding: it re-binds on its own, with the same lifecycle owner. */
+    protected void setContainedBinding(ViewDataBinding binding) {
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
+    }
+
+    /** The included layouts of a binding, by the slot of the view group that holds them. */
     protected static class IncludedLayouts {
+        final String[][] layouts;
+        final int[][] indexes;
+        final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
     }
 }

@@ -336,6 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
         arrayList.add(new com.welsalia.teenager.DataBinderMapperImpl());
         arrayList.add(new com.welsalia.common.DataBinderMapperImpl());
+        arrayList.add(new com.lorrinix.DataBinderMapperImpl());
         return arrayList;
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,8 @@ public final class AppLauncher {
 
         @Test
         public void run() throws Exception {
+            // Frames only as the clock moves, so endless animations (a flickering button) let the looper idle.
+            ShadowChoreographer.setPaused(true);
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             String taps = System.getProperty("app.taps", "");

@@ -1,7 +1,10 @@
 package com.gallenia.redenvelopewatchvideo.di
 
+import animation.LifecycleRunner
+import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 object ViewModelModuleDeclaration : Function1<Module, Unit> {
     override fun invoke(it: Module) = it.declareViewModels()
@@ -20,5 +23,9 @@ object ViewModelModuleDeclaration : Function1<Module, Unit> {
         viewModel(definition = TaskViewModelCreator())
         viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10())
         viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11())
+        viewModel { PinXiXiWechatListViewModel(get()) }
+
+        // plain factory (not a view model), also resolvable as LifecycleRunner
+        factory(definition = AdSchedulerFactory) bind LifecycleRunner::class
     }
 }

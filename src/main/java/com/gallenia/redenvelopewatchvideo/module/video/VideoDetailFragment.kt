@@ -15,6 +15,7 @@ import com.gallenia.redenvelopewatchvideo.databinding.FragmentVideoDetailBinding
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.rainy.dialog.CommonBindDialogHelper
+import com.lorrinix.module.pin_xi_xi.PinXiXiWechatListFragment
 import com.umeng.socialize.utils.DeviceConfig
 import app.event2.ChangeTabEvent
 import ext.ToastUtils
@@ -50,8 +51,7 @@ class VideoDetailFragment :
     }
 
     fun openWechatList() {
-        // The turntable screen (com.lorrinix PinXiXiWechatListFragment) opens here once it is in
-        // the build.
+        PinXiXiWechatListFragment.start(this)
     }
 
     private fun openWithdrawal() {

@@ -1,0 +1,12 @@
+package com.lorrinix.module.pin_xi_xi
+
+class RedPacketResetAction(
+    private val fragment: PinXiXiWechatListFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.mViewModel.selected.value = true
+        fragment.mViewModel.rewardCount.value = 18
+        fragment.mViewModel.stepCount.value = fragment.mViewModel.stepCount.value?.plus(50)
+        fragment.mViewModel.countdown.start()
+    }
+}

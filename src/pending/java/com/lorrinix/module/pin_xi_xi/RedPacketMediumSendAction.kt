@@ -1,9 +1,0 @@
-package com.lorrinix.module.pin_xi_xi
-
-class RedPacketMediumSendAction(
-    private val fragment: PinXiXiWechatListFragment
-) : () -> Unit {
-    override fun invoke() {
-        fragment.sendRedPacket("现金红包", 3.5f, {}, {})
-    }
-}

@@ -1,9 +1,0 @@
-package com.lorrinix.module.pin_xi_xi
-
-class RedPacketSmallSendAction(
-    private val fragment: PinXiXiWechatListFragment
-) : () -> Unit {
-    override fun invoke() {
-        fragment.sendRedPacket("现金红包", 2.5f, {}, {})
-    }
-}

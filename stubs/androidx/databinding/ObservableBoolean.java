@@ -1,0 +1,22 @@
+// Stand-in for androidx.databinding.ObservableBoolean of databinding-runtime (not served here): a
+// boolean that tells its callbacks when it changes.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private boolean mValue;
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

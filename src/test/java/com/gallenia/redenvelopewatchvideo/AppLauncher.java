@@ -164,6 +164,7 @@ public final class AppLauncher {
         private void settle() throws Exception {
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(10); // real time for the app's worker threads (GIF frames)
             }
             report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
                     + (current.isFinishing() ? " (finishing)" : ""));

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +109,8 @@ public final class AppLauncher {
 
         @Test
         public void run() throws Exception {
+            // Frames only as the clock moves, so endless animations (a flickering button) let the looper idle.
+            ShadowChoreographer.setPaused(true);
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Application: " + app.getClass().getName());
             String taps = System.getProperty("app.taps", "");
@@ -168,7 +171,7 @@ public final class AppLauncher {
         private void settle() throws Exception {
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-                Thread.sleep(20); // the app's network answers come on other threads
+                Thread.sleep(20); // real time for the app's worker threads (network answers, GIF frames)
             }
             report(current, current.getWindow().getDecorView(), "activity " + current.getClass().getName()
                     + (current.isFinishing() ? " (finishing)" : ""));

@@ -102,6 +102,7 @@ public final class AppLauncher {
     public static class Host {
         private final List<Object> reported = new ArrayList<>();
         private final List<Activity> below = new ArrayList<>();
+        private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
         private int toasts;
         private int screen;
         private Activity current;
@@ -158,12 +159,20 @@ public final class AppLauncher {
                     settle();
                 }
             }
+            // After the last tap, more time for answers still on their way (a login, a download).
+            for (int i = 0; i < 5; i++) settle();
         }
 
         private void open(Intent intent) throws Exception {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            if (current != null) below.add(current);
-            current = Robolectric.buildActivity(cls, intent).setup().get();
+            if (current != null && !current.isFinishing()) {
+                // The activity below goes to the background, as on a device.
+                controllers.get(current).pause().stop();
+                below.add(current);
+            }
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            current = controller.get();
+            controllers.put(current, controller);
             settle();
         }
 
@@ -198,6 +207,7 @@ public final class AppLauncher {
                 while (!below.isEmpty() && below.get(below.size() - 1).isFinishing()) below.remove(below.size() - 1);
                 if (!below.isEmpty()) {
                     current = below.remove(below.size() - 1);
+                    controllers.get(current).restart().resume();
                     settle();
                 }
             }

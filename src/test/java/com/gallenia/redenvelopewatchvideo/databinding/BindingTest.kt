@@ -12,6 +12,10 @@ import androidx.databinding.DataBindingUtil
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.data.bean.CommnetBean
 import com.gallenia.redenvelopewatchvideo.data.bean.SignBean
+import com.gallenia.redenvelopewatchvideo.module.wallet.WalleViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -58,5 +62,24 @@ class BindingTest {
         binding.m = SignBean(3, 15, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("已领", binding.textView17.text.toString())
+    }
+
+    @Test
+    fun viewModelBindingRebindsWhenAnObservedLiveDataChangesWhileItsOwnerIsStarted() {
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        val binding = FragmentWalletBinding.inflate(inflater)
+        val model = WalleViewModel(RuntimeEnvironment.getApplication())
+        binding.lifecycleOwner = owner
+        binding.viewModel = model
+        owner.registry.currentState = Lifecycle.State.STARTED
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(binding.root).contains("0"))
+
+        model.signPosition.value = 7
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(binding.root).contains("7"))
     }
 }

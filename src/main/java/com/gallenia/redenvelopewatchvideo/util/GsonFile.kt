@@ -1,7 +1,7 @@
 package com.gallenia.redenvelopewatchvideo.util
 
 import com.google.gson.Gson
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileReader
@@ -17,9 +17,9 @@ inline fun <reified T> Gson.readJson(file: File): T? {
     // data".
     if (!file.exists()) return null
     return FileReader(file).use {
-        // The anonymous TypeHolder subclass keeps the reified generic type, so Gson can build
+        // The anonymous TypeToken subclass keeps the reified generic type, so Gson can build
         // nested types like List<Foo>.
-        this.fromJson(it, object : TypeHolder<T>() {}.type)
+        this.fromJson(it, object : TypeToken<T>() {}.type)
     }
 }
 

@@ -22,7 +22,7 @@ abstract class AhzyGlideModule : AppGlideModule() {
      * 注册自定义的网络请求库
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        registry.y(
+        registry.replace(
             GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(

@@ -1,13 +1,10 @@
 package com.welsalia.modulecommon.base
 
-import android.view.View
 import android.widget.FrameLayout
-import com.bytedance.sdk.openadsdk.AdSlot
-import com.bytedance.sdk.openadsdk.TTAdNative
-import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.bytedance.sdk.openadsdk.TTFeedAd
-import com.bytedance.sdk.openadsdk.TTNativeAd
+import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.common.AhzyAdUnitHelper
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import listener.AhzyConfig
 import logging.Logger
 
 /**
@@ -16,22 +13,7 @@ import logging.Logger
  */
 internal fun loadFeedAd(container: FrameLayout, adUnitKey: String) {
     val codeId = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, adUnitKey)?.thirdAdUnitId
-    val slot = AdSlot.Builder().setCodeId(codeId).build()
-    TTAdSdk.getAdManager().createAdNative(container.context).loadFeedAd(slot, object : TTAdNative.FeedAdListener {
-        override fun onError(code: Int, message: String?) {
-            Logger.log("feed ad $adUnitKey: $code $message")
-        }
-
-        override fun onFeedAdLoad(ads: List<TTFeedAd>) {
-            val ad = ads.firstOrNull() ?: return
-            (ad.adView.parent as? FrameLayout)?.removeView(ad.adView)
-            container.removeAllViews()
-            container.addView(ad.adView)
-            ad.registerViewForInteraction(container, ad.adView, object : TTNativeAd.AdInteractionListener {
-                override fun onAdClicked(view: View?, ad: TTNativeAd?) {}
-                override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {}
-                override fun onAdShow(ad: TTNativeAd?) {}
-            })
-        }
+    NativeAdHelper2(container.context as FragmentActivity).loadAd(codeId.orEmpty(), container, null, null, callback = object : AhzyConfig() {
+        override fun onError(code: Int, msg: String?) = Logger.log("feed ad $adUnitKey: $code $msg")
     })
 }

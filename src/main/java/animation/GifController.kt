@@ -31,8 +31,8 @@ object GifController {
         loopCount: Int = 0,
         onEnd: (() -> Unit)? = null
     ) {
-        // A new GifDrawable is created on every call. The drawable previously in imageView is
-        // replaced but not recycled here.
+        // A new GifDrawable is created on every call. The GIF previously in imageView is recycled
+        // when it is replaced below.
         val gifDrawable = GifDrawable(context.resources, resId).apply {
             setSpeed(speed)              // Set playback speed
             setLoopCount(loopCount)      // Set loop count (0 = infinite)
@@ -49,6 +49,7 @@ object GifController {
             start() // Begin playback
         }
 
+        (imageView.drawable as? GifDrawable)?.recycle()
         // The drawable is already playing before it is attached to the view.
         imageView.setImageDrawable(gifDrawable)
     }

@@ -49,6 +49,10 @@ class MinuteCountdown(
      */
     fun start() {
         if (running) return
+        // This is set before start() is called on the CountDownTimer, so a second start() call
+        // returns early and does not stack another timer, and a countdown already at zero, which
+        // finishes inside start(), ends not running.
+        running = true
         timer = object : CountDownTimer(remainingMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 remainingMillis = millisUntilFinished
@@ -66,9 +70,6 @@ class MinuteCountdown(
                 running = false
             }
         }.start()
-        // This is set after start() is called on the CountDownTimer, so a second start() call
-        // returns early and does not stack another timer.
-        running = true
     }
 
     /**

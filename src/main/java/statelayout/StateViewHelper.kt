@@ -71,15 +71,19 @@ class StateViewHelper constructor(private val builder: Builder) {
 
     private fun showState(stateContent: View, host: ViewGroup, pageState: PageState) {
         // The view must have no parent here. applyPageState removes the previous state view first,
-        // so a cached view is detached before it is added again.
+        // so a cached view is detached before it is added again; one still held by an earlier
+        // host (a fragment's view that was recreated) leaves that host here.
+        (stateContent.parent as? ViewGroup)?.removeView(stateContent)
         host.addView(stateContent)
         // 设置背景
         builder.background?.let {
             stateContent.setBackgroundResource(it)
         }
         // 错误信息
+        // A state without a message shows the layout's own text, kept in the tag at the first show.
         stateContent.findViewById<TextView>(R.id.state_view_msg)?.let {
-            (pageState.message ?: pageState.throwable?.message)?.let { msg ->
+            if (it.tag == null) it.tag = it.text
+            (pageState.message ?: pageState.throwable?.message ?: it.tag as CharSequence).let { msg ->
                 it.text = msg
             }
         }
@@ -123,7 +127,7 @@ class StateViewHelper constructor(private val builder: Builder) {
             // stays null and resolveHost returns null.
             val fragmentView = builder.component.view
             fragmentView?.let {
-                var pageStateContainer = it.findViewById<ViewGroup>(R.id.appPageStateContainer)
+                var pageStateContainer = it.findViewById<ViewGroup>(builder.stateContainerId)
                 if (pageStateContainer == null) {
                     pageStateContainer = it.findViewById(R.id.appContent)
                 }

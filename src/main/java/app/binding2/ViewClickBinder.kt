@@ -385,9 +385,9 @@ fun setDrawableByName(v: ImageView, drawableName: String?) {
         v.setImageDrawable(null)
         return
     }
-    // getIdentifier returns 0 when no drawable has this name.
+    // getIdentifier returns 0 when no drawable has this name; that clears the image too.
     val res = v.context.resources.getIdentifier(drawableName, "drawable", v.context.packageName)
-    v.setImageDrawable(AppCompatResources.getDrawable(v.context, res))
+    v.setImageDrawable(if (res == 0) null else AppCompatResources.getDrawable(v.context, res))
 }
 
 
@@ -406,8 +406,8 @@ fun setDrawableByName(v: ImageView, drawableName: String?) {
 fun View.setStrokeBackground(
     color: Any? = null,
     radius: Float,
-    stockWidth: Int = 1,
-    stockColor: Any
+    stockWidth: Int? = 1,
+    stockColor: Any? = null
 ) {
     val shape = GradientDrawable()
     // The radius is cut to an Int first, so 4.7 is treated as 4.
@@ -426,12 +426,12 @@ fun View.setStrokeBackground(
     // A stroke color of any other type draws no border.
     if (stockColor is String) {
         shape.setStroke(
-            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth),
+            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth ?: 1),
             Color.parseColor(stockColor)
         )
     } else if (stockColor is Int) {
         shape.setStroke(
-            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth),
+            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth ?: 1),
             stockColor
         )
     }
@@ -477,7 +477,7 @@ fun View.setRadius(radius: Float) {
     requireAll = false
 )
 fun View.setRadiusColors(
-    color: Any,
+    color: Any?,
     topLeft: Float = 0f, topRight: Float = 0f,
     bottomLeft: Float = 0f, bottomRight: Float = 0f
 ) {
@@ -493,7 +493,7 @@ fun View.setRadiusColors(
         DpUtil.dp2px(GlobalContext.get().get<Context>(), bottomLeft.toInt()).toFloat(),
         DpUtil.dp2px(GlobalContext.get().get<Context>(), bottomLeft.toInt()).toFloat()
     )
-    // A color of any other type leaves the shape with no fill.
+    // A null color or one of any other type leaves the shape with no fill.
     when (color) {
         is Int -> shape.setColor(color)
         is String -> shape.setColor(Color.parseColor(color))
@@ -748,6 +748,8 @@ fun View.animateGoneAlphaWithHeight(time: Long = 500) {
 fun View.animateVisibleAlphaWithHeight(height: Int, time: Long = 500) {
     // Only views not already VISIBLE animate, so INVISIBLE and GONE views both grow in.
     if (visibility == View.VISIBLE) return
+    // The animator takes its start alpha when alpha(1f) is called, so the fade starts from 0.
+    this.alpha = 0f
     this.animate().apply {
         duration = time
         alpha(1f)
@@ -830,7 +832,10 @@ fun View.performVisibility(
         // 默认动画时长
         val defaultDuration = 300L
         // 决定播放出场动画还是隐藏动画
-        if (isShow && this.visibility == goneOrInvisible) {
+        if (isShow && (this.visibility == goneOrInvisible || hideAnim.isRunning)) {
+            // A hide still running is cancelled first; its end listener hides the view, which is
+            // shown again below.
+            hideAnim.cancel()
             // 先设为 VISIBLE 再做 SHOW 动画
             this.visibility = View.VISIBLE
             // The same Animator may be shared, so it is retargeted to this view on every show.
@@ -851,6 +856,8 @@ fun View.performVisibility(
                 override fun onAnimationEnd(p0: Animator) {
                     // 动画结束时把当前 view 设置为 goneOrInvisible
                     this@performVisibility.visibility = goneOrInvisible
+                    // The listener serves this hide only, so a shared Animator does not pile them up.
+                    p0.removeListener(this)
                 }
 
                 override fun onAnimationRepeat(p0: Animator) {

@@ -8,8 +8,6 @@ import java.io.IOException
 
 class DomainFailoverInterceptor(private val domainList: Array<String>) : Interceptor {
 
-    private var matchesPrimaryHost = false
-
     private fun doRequest(
         chain: Interceptor.Chain,
         request: Request,
@@ -22,7 +20,8 @@ class DomainFailoverInterceptor(private val domainList: Array<String>) : Interce
             var current = runCatching { chain.proceed(request) }
                 .onFailure { Logger.error(it) }
                 .getOrNull()
-            if (matchesPrimaryHost
+            // chain.request() is this call's original request, so concurrent calls don't share it.
+            if (isPrimaryHost(chain.request().url.host)
                 && !(current != null && current.isSuccessful)
                 && nowIndex < domainList.size - 1
             ) {
@@ -52,7 +51,6 @@ class DomainFailoverInterceptor(private val domainList: Array<String>) : Interce
         //获取当前请求地址
         val request = chain.request()
         //处理多域名
-        matchesPrimaryHost = isPrimaryHost(request.url.host)
         return doRequest(chain, request, 0)
     }
 }

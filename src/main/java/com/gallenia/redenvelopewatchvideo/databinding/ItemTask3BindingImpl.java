@@ -252,9 +252,9 @@ public class ItemTask3BindingImpl extends ItemTask3Binding  {
             ViewClickBinder.setVisibleAnimated(receiveTextView, progressTextViewProgressTextViewVisibilityProgressTextViewVisibilityBool, null, null, null);
             TextViewBindingAdapter.setText(this.progressTextView, stringFormatJStringValueOfMMGetProgress7DMMGetCountJavaLangString);
             ViewClickBinder.setVisibleAnimated(progressTextView, progressBarPROGRESS, null, null, null);
-            // Progress is written before max; both come from the same bean in this pass.
-            this.progressBar.setProgress(mMGetProgress);
+            // Max is written before progress, so the progress is not clamped to the previous max.
             this.progressBar.setMax(mMGetCount);
+            this.progressBar.setProgress(mMGetProgress);
             ViewBindingAdapter.setBackground(this.textView13, textView13AndroidDrawableDrawableRIcTextBg7AppCompatResourcesGetDrawableTextView13ComX);
             TextViewBindingAdapter.setText(this.textView13, stringValueOfMMGetCountJavaLangString);
             TextViewBindingAdapter.setText(this.textView15, mMIsReceiveStringFormatJMMGetProgressDJavaLangStringStringFormatJMMGetCoinJavaLangString);

@@ -226,10 +226,9 @@ public class ItemTaskBindingImpl extends ItemTaskBinding  {
             ViewClickBinder.setVisibleAnimated(receiveTextView, progressTextViewVisibilityBool, null, null, null);
             TextViewBindingAdapter.setText(this.progressTextView, stringFormatJStringValueOfMMGetProgress7DMMGetCountJavaLangString);
             ViewClickBinder.setVisibleAnimated(progressTextView, textViewTextColorBool, null, null, null);
-            // Progress is set before max; with progress 3 and max 7, the bar shows 3 of 7 once
-            // both calls are done.
-            this.progressBar.setProgress(mMGetProgress);
+            // Max is set before progress, so the progress is not clamped to the previous max.
             this.progressBar.setMax(mMGetCount);
+            this.progressBar.setProgress(mMGetProgress);
             ViewBindingAdapter.setBackground(this.textView13, textView13AndroidDrawableDrawableRIcTextBg7ScopeAppCompatResourcesGetDrawableTextView13ComX);
             TextViewBindingAdapter.setText(this.textView13, stringValueOfMMGetCountJavaLangString);
             TextViewBindingAdapter.setText(this.textView14, mMGetCountIn3JavaLangString);

@@ -11,9 +11,11 @@ import java.util.TimerTask
 class AdRepeatTask(private val lifecycle: LifecycleOwner) : TimerTask() {
     override fun run() {
         val fragment = lifecycle as Fragment
-        if (fragment.isAdded && !fragment.requireActivity().isFinishing) {
-            fragment.requireActivity().runOnUiThread {
-                showInterstitialAd(fragment)
+        // The activity is read once: the fragment may detach on the main thread at any moment.
+        val activity = fragment.activity
+        if (fragment.isAdded && activity != null && !activity.isFinishing) {
+            activity.runOnUiThread {
+                if (fragment.isAdded) showInterstitialAd(fragment)
             }
         }
     }

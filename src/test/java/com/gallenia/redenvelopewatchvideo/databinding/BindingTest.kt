@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.data.bean.CommnetBean
 import com.gallenia.redenvelopewatchvideo.data.bean.SignBean
+import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean
 import com.gallenia.redenvelopewatchvideo.module.wallet.WalleViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -62,6 +63,20 @@ class BindingTest {
         binding.m = SignBean(3, 15, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("已领", binding.textView17.text.toString())
+    }
+
+    @Test
+    fun aRecycledTaskRowShowsTheNewTaskProgressAgainstItsCount() {
+        val rows = listOf(ItemTask2Binding.inflate(inflater).let { it to it.progressBar },
+            ItemTask3Binding.inflate(inflater).let { it to it.progressBar })
+        rows.forEach { (binding, bar) ->
+            binding.setVariable(5, TaskBean(1, 300, 1, false))
+            binding.executePendingBindings()
+            binding.setVariable(5, TaskBean(7, 300, 3, false))
+            binding.executePendingBindings()
+            assertEquals(7, bar.max)
+            assertEquals(3, bar.progress)
+        }
     }
 
     @Test

@@ -132,7 +132,7 @@ class VideoDetailFragment :
             showNewDialog()
         }
         showInterstitialAd(requireActivity(), "inter_home", HomeInterstitialCallback)
-        viewModel.page.observe(requireActivity()) {
+        viewModel.page.observe(viewLifecycleOwner) {
             if (viewModel.page.value!! >= 5) {
                 if (AdSwitchChecker.isAdOpen()) {
                     showNewDialog()

@@ -52,7 +52,7 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
                 }
             }
         }
-        viewModel.recyclerHeightFlag.observe(requireActivity()) {
+        viewModel.recyclerHeightFlag.observe(viewLifecycleOwner) {
             if (it) {
                 mViewBinding.recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
@@ -60,7 +60,7 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
             }
             mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
         }
-        viewModel.goldCoin.observe(requireActivity()) {
+        viewModel.goldCoin.observe(viewLifecycleOwner) {
             mViewBinding.tvMoney.text = String.format("%.2f", it.toDouble() / 1000)
         }
         mViewBinding.btnSign.setOnClickListener {

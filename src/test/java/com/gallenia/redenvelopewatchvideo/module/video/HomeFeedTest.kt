@@ -125,6 +125,13 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aDestroyedHomeViewLeavesNoPageObserverBehind() {
+        val (_, home) = openHome()
+        home.parentFragmentManager.beginTransaction().detach(home).commitNow()
+        assertFalse(home.viewModel.page.hasObservers())
+    }
+
+    @Test
     fun shareWithoutVideoDataSaysSo() {
         val (main, home) = openHome()
         server.stop()

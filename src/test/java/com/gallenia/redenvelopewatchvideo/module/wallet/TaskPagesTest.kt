@@ -1,6 +1,7 @@
 package com.gallenia.redenvelopewatchvideo.module.wallet
 
 import android.view.View
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskFragment
@@ -86,5 +87,17 @@ class TaskPagesTest {
         assertEquals(0, honour.viewModel.tasks[1].progress)
         assertFalse(host.prefs().getBoolean("sp_receive_honor1", true))
         assertFalse(host.prefs().getBoolean("sp_is_nextday2", true))
+    }
+
+    @Test
+    fun aTaskBarShowsItsProgressAgainstItsOwnCount() {
+        host.prefs().edit().putInt("sp_progress6", 150).apply()
+        TaskFragment.start(host.app)
+        val list = host.startedPage<TaskFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(6)
+        host.settle()
+        val bar = list.findViewHolderForAdapterPosition(6)!!.itemView.findViewById<ProgressBar>(R.id.progressBar)
+        assertEquals(200, bar.max)
+        assertEquals(150, bar.progress)
     }
 }

@@ -24,6 +24,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.annotation.DrawableRes
+import androidx.core.view.doOnDetach
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
@@ -129,8 +130,8 @@ private fun View.startShakeCoroutine(
     // 创建新的抖动任务
     setTag(
         R.id.shake_animator_tag, CoroutineScope(Dispatchers.Main).launch {
-            // The scope is not tied to the view's lifecycle; the loop stops only when a later
-            // binding passes enable = false and cancels this Job.
+            // The loop stops when a later binding passes enable = false or the view leaves the
+            // window, either of which cancels this Job.
             ViewShakeCoroutine(
                 shakeTimes = shakeTimes,
                 view = this@startShakeCoroutine,
@@ -140,6 +141,10 @@ private fun View.startShakeCoroutine(
             ).run(this)
         }
     )
+    doOnDetach {
+        (getTag(R.id.shake_animator_tag) as? Job)?.cancel()
+        setTag(R.id.shake_animator_tag, null)
+    }
 }
 
 
@@ -458,11 +463,15 @@ fun View.rotate(time: Long) {
     requireAll = false
 )
 /**
- * Nothing here stops the animator; a false binding only skips starting, and each true binding
- * starts another infinite animator.
+ * The animator is kept in a tag: a false binding stops it and a repeated true binding keeps the
+ * running one.
  */
 fun View.shake(enable: Boolean, angle: Float?, duration: Long?) {
-    if (!enable) return
+    if (!enable) {
+        (getTag(R.id.shake_animator_tag) as? ValueAnimator)?.cancel()
+        rotation = 0f
+        return
+    }
     post {
         startShake(angle, duration)
     }
@@ -472,10 +481,10 @@ private fun View.startShake(
     angle: Float?,
     duration: Long?
 ) {
-    // Shifts the view by half its own size, as in startShakeCoroutine, before rotating around the
-    // default centre pivot.
-    translationX = width / 2f
-    translationY = height / 2f
+    if ((getTag(R.id.shake_animator_tag) as? ValueAnimator)?.isRunning == true) return
+    // Rotates in place around the view's centre, as in startShakeCoroutine.
+    pivotX = width / 2f
+    pivotY = height / 2f
     ValueAnimator.ofFloat(
         /* from    */
         -1 * (angle ?: 5f),
@@ -493,6 +502,9 @@ private fun View.startShake(
 
         /* 每帧更新旋转角度 */
         addUpdateListener { shakeRotation(it) }
+        setTag(R.id.shake_animator_tag, this)
+        // The animator stops when the view leaves the window.
+        doOnDetach { cancel() }
 
     }.start()
 }

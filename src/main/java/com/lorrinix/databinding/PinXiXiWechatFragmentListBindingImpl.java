@@ -485,14 +485,14 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
                         if (viewModelOTotalAmount != null) {
                             viewModelOTotalAmountValue = viewModelOTotalAmount.getValue();
                         }
-                        // safeUnbox turns a null total into 0, and the remaining text is built
-                        // from that 0.
+                        // safeUnbox turns a null total into 0, and both texts are built from that
+                        // 0.
                         float totalAmount = ViewDataBinding.safeUnbox(viewModelOTotalAmountValue);
                         // The remaining text is 50 minus the total. A total of 12.5 gives
                         // "37.50元", and a total of 60 gives "-10.00元". With no value the unboxed 0
-                        // gives "50.00元". Both texts use the default locale, so the decimal mark
-                        // may be a comma.
-                        totalAmountText = java.lang.String.format("%.2f", viewModelOTotalAmountValue) + "元";
+                        // gives "0.00元" and "50.00元". Both texts use the default locale, so the
+                        // decimal mark may be a comma.
+                        totalAmountText = java.lang.String.format("%.2f", totalAmount) + "元";
                         // amount still missing up to 50
                         remainingAmountText = java.lang.String.format("%.2f", Float.valueOf(50.0f - totalAmount)) + "元";
                 }

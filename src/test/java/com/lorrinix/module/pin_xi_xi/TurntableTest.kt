@@ -3,15 +3,18 @@ package com.lorrinix.module.pin_xi_xi
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.lorrinix.R
 import com.gallenia.redenvelopewatchvideo.module.main.MainActivity
 import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailFragment
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.AppConfigLoader
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -112,5 +115,15 @@ class TurntableTest {
         settle(60)
         assertEquals(0, vm.stepCount.value)
         assertEquals(false, vm.selected.value)
+    }
+
+    @Test
+    fun theShakingStageImageStopsWhenTheScreenGoes() {
+        val page = openTurntable()
+        fun View.shakeJobs(): List<Job> = listOfNotNull(getTag(R.id.shake_animator_tag) as? Job) +
+            (0 until ((this as? ViewGroup)?.childCount ?: 0)).flatMap { (this as ViewGroup).getChildAt(it).shakeJobs() }
+        val job = page.mViewBinding.includePinXiXi12.root.shakeJobs().single()
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertTrue(job.isCancelled)
     }
 }

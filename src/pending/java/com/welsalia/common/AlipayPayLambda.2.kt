@@ -13,6 +13,7 @@ import com.welsalia.common.net.AhzyApi
 import org.koin.java.KoinJavaComponent.get
 import retrofit2.HttpException
 import logging.Logger
+import kotlin.math.roundToInt
 
 // 汇付支付宝：创建订单（401/424时重试一次）并拉起支付
 internal class AlipayPayLambda(
@@ -156,8 +157,8 @@ internal class AlipayPayLambda(
             val huifupay = huifuPayOrder(ahzyApi, app, goodId, user, reducedSwitch, extraInfo)
             // 优先使用订单返回的金额
             val realPrice = huifupay.transAmt ?: price.toFloat()
-            // Without a plugin this returns quietly and the callback is never invoked.
-            val alipayPugin = AhzyLib.getHuifuAlipayPlugin() ?: return
+            // Without a plugin this throws, and the catch below turns it into a failure callback.
+            val alipayPugin = AhzyLib.getHuifuAlipayPlugin() ?: throw Exception("no huifu alipay plugin")
             // A null orderId throws here, and the catch below turns it into a failure callback.
             alipayPugin.pay(
                 activity,
@@ -191,9 +192,9 @@ internal class AlipayPayLambda(
             app: Application,
             callback: (Boolean, Int?, String?) -> Unit
         ) {
-            // Amount is converted to cents by truncation toward zero, not rounding; 12.5 becomes
-            // 1250. This one cents value feeds both reports.
-            val price = (realPrice * 100).toInt()
+            // Amount is converted to cents by rounding, so a price whose float times 100 falls just
+            // below a whole number keeps its last cent. This one cents value feeds both reports.
+            val price = (realPrice * 100).roundToInt()
             AhzyLib.reportPayAmount(price)
             AhzyLib.reportPayment(
                 price,

@@ -17,10 +17,10 @@ class HuifuAlipayResultHandler(
     private val ahzyApi: AhzyApi,
 ) {
     fun onResult(success: Boolean, message: String?, resultStatus: String) {
-        // Statuses "8000" and "3" are not final, so the server is polled instead of failing at
-        // once.
-        when (resultStatus) {
-            "8000", "3" -> {
+        // A success, and the statuses "8000" and "3", which are not final, are confirmed by polling
+        // the server instead of failing at once.
+        when {
+            success || resultStatus == "8000" || resultStatus == "3" -> {
                 // This is launched on a new main scope that nothing cancels, so the poll can
                 // outlive the caller's screen.
                 MainScope().launch {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
+import kotlin.math.roundToInt
 
 /**
  * 微信支付回调
@@ -36,7 +37,7 @@ class WepayResultCallback(
                         callback.invoke(false, 10000, null)
                         return@launch
                     }
-                    val priceInCent = (price * 100).toInt()
+                    val priceInCent = (price * 100).roundToInt()
                     AhzyLib.reportPayAmount(priceInCent)
                     AhzyLib.reportPayment(priceInCent, outTradeNo, goodId.toString(), "微信")
 

@@ -230,7 +230,8 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
                 MediationPreloadRequestInfo(
                     3,
                     AdSlot.Builder().build(),
-                    splashPlacementIds
+                    // An unconfigured splash ad unit has no id to preload.
+                    splashPlacementIds.filterNotNull()
                 )
             )
         }

@@ -100,15 +100,18 @@ object InterstitialShowHelper {
                                 delay(3000)
                                 var currentRetryCount = 1
                                 var isSuccess = false
-                                while (!isSuccess && currentRetryCount <= 3) {
+                                // An ad that shows ends the retries; its close calls successAction.
+                                var isShown = false
+                                while (!isSuccess && !isShown && currentRetryCount <= 3) {
                                     show(
                                         activity,
-                                        adUnitId,
+                                        placementId,
                                         adSwitcher,
                                         startLoadingAction = null,
-                                        finishLoadingAction,
+                                        // Called on show, and just before failAction on a failure.
+                                        { isShown = true; finishLoadingAction?.invoke() },
                                         successWhenLoadFail,
-                                        failAction = {},
+                                        failAction = { isShown = false },
                                         successAction = {
                                             isSuccess = true
                                             successAction?.invoke(it)
@@ -226,8 +229,8 @@ object InterstitialShowHelper {
                 successAction,
                 failAction,
                 activity,
-                interstitialAdUnitId,
-                splashAdUnitId,
+                placementId,
+                splashPlacementId,
                 adSwitcher,
                 winPrice
             )

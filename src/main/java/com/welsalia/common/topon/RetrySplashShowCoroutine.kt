@@ -23,17 +23,19 @@ class RetrySplashShowCoroutine(
         var currentRetryCount = 1
 
         var isSuccess = false
+        // An ad that shows ends the retries; its close calls successAction.
+        var isShown = false
 
-        while (!isSuccess && currentRetryCount <= 3) { // 最大重试次数为3
+        while (!isSuccess && !isShown && currentRetryCount <= 3) { // 最大重试次数为3
             InterstitialShowHelper.showMixedSplash(
                 activity,
                 adPlacementId,
                 adSplashPlacementId,
                 adSwitcher,
                 startLoadingAction = null, // 重试时不再回调开始加载
-                finishLoadingAction,
+                { isShown = true; finishLoadingAction?.invoke() }, // 展示时回调，失败时在 failAction 之前回调
                 successWhenLoadFail,
-                failAction = { }, // 空失败回调
+                failAction = { isShown = false }, // 失败时重试
                 successAction = {
                     isSuccess = true
                     successAction(it)

@@ -21,12 +21,13 @@ public final class CommercialLogger {
     private boolean enabled = false;
 
     /**
-     * Creates the instance lazily on the first call and returns the same one after that.
+     * Creates the instance lazily on the first call and returns the same one after that; the lock
+     * keeps two first calls at once from creating two.
      */
     public static final class Holder {
         private static CommercialLogger instance;
 
-        public static CommercialLogger getInstance() {
+        public static synchronized CommercialLogger getInstance() {
             if (instance == null) {
                 // The byte argument only selects the public constructor; its value is ignored.
                 instance = new CommercialLogger((byte) 0);

@@ -106,18 +106,22 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
                                 val ahzyParamsProvider = application as IAhzyParamsProvider
 
                                 GlobalScope.launch {
-                                    AhzyLib.getStoreAdvertisingPlugin()?.storeAdvertisingAdIncomeSum(
-                                        StoreAdvertisingAdIncome(
-                                            ahzyParamsProvider.getChannel(),
-                                            DeviceUtil.getDeviceId(application),
-                                            ahzyParamsProvider.versionCode,
-                                            "CSJ",
-                                            ecpm / 10,
-                                            AhzyLib.getUserId(application),
-                                            TopOnGlobalCallBack.AdType.NATIVE.toString().lowercase(),
-                                            "null"
+                                    try {
+                                        AhzyLib.getStoreAdvertisingPlugin()?.storeAdvertisingAdIncomeSum(
+                                            StoreAdvertisingAdIncome(
+                                                ahzyParamsProvider.getChannel(),
+                                                DeviceUtil.getDeviceId(application),
+                                                ahzyParamsProvider.versionCode,
+                                                "CSJ",
+                                                ecpm / 10,
+                                                AhzyLib.getUserId(application),
+                                                TopOnGlobalCallBack.AdType.NATIVE.toString().lowercase(),
+                                                "null"
+                                            )
                                         )
-                                    )
+                                    } catch (e: Throwable) {
+                                        Logger.INSTANCE.error(e, "addAdShowCount storeAdvertisingAdIncomeSum error")
+                                    }
                                 }
                             }
                         }
@@ -179,6 +183,8 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
                 Logger.INSTANCE.debug("onFeedAdLoad, list: $list")
                 if (list.isNullOrEmpty()) return
 
+                // The previous ad is destroyed before a refresh replaces it.
+                feedAd?.destroy()
                 feedAd = list[0]
                 val adView = feedAd?.adView
                 if (adView != null) {

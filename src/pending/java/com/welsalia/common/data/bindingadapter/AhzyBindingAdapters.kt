@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.view.doOnAttach
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
@@ -85,14 +86,17 @@ fun bindGoodPayPrice(
 /*绑定用户登录*/
 @BindingAdapter("bindUserLoginDisplay")
 fun setUserLoginVisible(view: View, visible: Boolean) {
-    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
-        if (user != null) {
-            // 登录了
-            view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-        } else {
-            // 未登陆
-            view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+    // The owner is looked up once the view is attached: before that it may have none.
+    view.doOnAttach {
+        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
+            if (user != null) {
+                // 登录了
+                view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            } else {
+                // 未登陆
+                view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+            }
         }
     }
 }
@@ -100,14 +104,17 @@ fun setUserLoginVisible(view: View, visible: Boolean) {
 /*绑定用户登录*/
 @BindingAdapter("bindUserLoginExist")
 fun setUserLoginExist(view: View, exist: Boolean) {
-    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) {
-        if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
-            // 登录了
-            view.visibility = if (exist) View.VISIBLE else View.GONE
-        } else {
-            // 未登陆
-            view.visibility = if (exist) View.GONE else View.VISIBLE
+    // The owner is looked up once the view is attached: before that it may have none.
+    view.doOnAttach {
+        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) {
+            if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
+                // 登录了
+                view.visibility = if (exist) View.VISIBLE else View.GONE
+            } else {
+                // 未登陆
+                view.visibility = if (exist) View.GONE else View.VISIBLE
+            }
         }
     }
 }
@@ -115,15 +122,18 @@ fun setUserLoginExist(view: View, exist: Boolean) {
 /*绑定用户会员*/
 @BindingAdapter("bindUserMemberDisplay")
 fun setUserMemberVisible(view: View, visible: Boolean) {
-    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
-        val isMember = user?.mStatus == true
-        if (isMember) {
-            // 是会员
-            view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-        } else {
-            // 不是会员
-            view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+    // The owner is looked up once the view is attached: before that it may have none.
+    view.doOnAttach {
+        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
+            val isMember = user?.mStatus == true
+            if (isMember) {
+                // 是会员
+                view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            } else {
+                // 不是会员
+                view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
+            }
         }
     }
 }
@@ -131,15 +141,18 @@ fun setUserMemberVisible(view: View, visible: Boolean) {
 /*绑定用户会员*/
 @BindingAdapter("bindUserMemberExist")
 fun setUserMemberExist(view: View, exist: Boolean) {
-    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
-        val isMember = user?.mStatus == true
-        if (isMember) {
-            // 是会员
-            view.visibility = if (exist) View.VISIBLE else View.GONE
-        } else {
-            // 不是会员
-            view.visibility = if (exist) View.GONE else View.VISIBLE
+    // The owner is looked up once the view is attached: before that it may have none.
+    view.doOnAttach {
+        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
+            val isMember = user?.mStatus == true
+            if (isMember) {
+                // 是会员
+                view.visibility = if (exist) View.VISIBLE else View.GONE
+            } else {
+                // 不是会员
+                view.visibility = if (exist) View.GONE else View.VISIBLE
+            }
         }
     }
 }

@@ -52,7 +52,8 @@ abstract class AhzyViewModel2 : BaseViewModel2() {
     override fun <T> onCoroutineCreated(coroutine: Coroutine<T>) {
         val context: Application = KoinJavaComponent.get(Application::class.java)
         coroutine.onError {
-            it as HttpException
+            // Only HTTP errors are handled here; a network error such as a timeout is passed on.
+            if (it !is HttpException) return@onError false
             if (it.code() == 401) {
                 AhzyLib.logout(context)
                 // Logout has already happened by this point, so a subclass that disables retry

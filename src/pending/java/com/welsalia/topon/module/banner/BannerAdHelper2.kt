@@ -207,6 +207,10 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                     extraData
                 )
             } else {
+                // Only the first ad is used, matching setAdCount(1). It is stored before the load
+                // report, which reads its eCPM; the previous ad is destroyed first.
+                helper.expressAd?.destroy()
+                helper.expressAd = list[0]
                 GlobalCallbackHolder.back?.onAdLoaded(
                     TopOnGlobalCallBack.AdType.BANNER,
                     placementId,
@@ -214,8 +218,6 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                     helper.bestEcpm,
                     extraData
                 )
-                // Only the first ad is used, matching setAdCount(1).
-                helper.expressAd = list[0]
                 // The listeners carry the same session id and extra data, so show and click
                 // reports match this request.
                 helper.expressAd!!.setExpressInteractionListener(

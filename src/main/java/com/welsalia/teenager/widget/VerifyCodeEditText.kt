@@ -181,15 +181,19 @@ class VerifyCodeEditText @JvmOverloads constructor(
                 mCurrentPosition = text?.length!!
                 postInvalidate()
                 if (text!!.length == mFigures) {
-                    // Once the code is full the blink timer stops for good; a cancelled Timer
-                    // cannot be scheduled again, so the cursor will not blink after a later edit.
+                    // Once the code is full the blink timer stops; a cancelled Timer cannot be
+                    // scheduled again, so it is cleared and a later delete makes a new one.
                     if (mCursorTimerTask != null) mCursorTimerTask!!.cancel()
                     if (mCursorTimer != null) mCursorTimer!!.cancel()
+                    mCursorTimer = null
                     onVerifyCodeChangedListener?.onInputComplete(text!!)
                 } else if (text?.length!! > mFigures) {
                     // Surplus characters are cut back to mFigures; the delete fires this watcher
                     // again, which then finds the length equal and reports completion.
                     text!!.delete(mFigures, text!!.length)
+                } else if (mCursorTimer == null && isAttachedToWindow) {
+                    initCursorTimer()
+                    mCursorTimer!!.scheduleAtFixedRate(mCursorTimerTask, 0, mCursorDuration)
                 }
             }
         })

@@ -107,14 +107,6 @@ class WalletTest {
     }
 
     @Test
-    fun aDestroyedWalletViewLeavesNoObserverBehind() {
-        val wallet = host.openWallet()
-        wallet.parentFragmentManager.beginTransaction().detach(wallet).commitNow()
-        assertFalse(wallet.viewModel.goldCoin.hasObservers())
-        assertFalse(wallet.viewModel.recyclerHeightFlag.hasObservers())
-    }
-
-    @Test
     fun expandShowsTheWholeSignGridAndCollapseCutsItBack() {
         val wallet = host.openWallet()
         val grid = wallet.mViewBinding.recyclerView

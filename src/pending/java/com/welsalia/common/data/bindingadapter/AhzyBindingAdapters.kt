@@ -86,17 +86,16 @@ fun bindGoodPayPrice(
 /*绑定用户登录*/
 @BindingAdapter("bindUserLoginDisplay")
 fun setUserLoginVisible(view: View, visible: Boolean) {
-    // The owner is looked up once the view is attached: before that it may have none.
-    view.doOnAttach {
-        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
-            if (user != null) {
-                // 登录了
-                view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-            } else {
-                // 未登陆
-                view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
-            }
+    // Before the view is attached it may have no owner yet, so the binding waits for attach.
+    if (!view.isAttachedToWindow) return view.doOnAttach { setUserLoginVisible(view, visible) }
+    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
+        if (user != null) {
+            // 登录了
+            view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        } else {
+            // 未登陆
+            view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
         }
     }
 }
@@ -104,17 +103,16 @@ fun setUserLoginVisible(view: View, visible: Boolean) {
 /*绑定用户登录*/
 @BindingAdapter("bindUserLoginExist")
 fun setUserLoginExist(view: View, exist: Boolean) {
-    // The owner is looked up once the view is attached: before that it may have none.
-    view.doOnAttach {
-        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) {
-            if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
-                // 登录了
-                view.visibility = if (exist) View.VISIBLE else View.GONE
-            } else {
-                // 未登陆
-                view.visibility = if (exist) View.GONE else View.VISIBLE
-            }
+    // Before the view is attached it may have no owner yet, so the binding waits for attach.
+    if (!view.isAttachedToWindow) return view.doOnAttach { setUserLoginExist(view, exist) }
+    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) {
+        if (AhzyGlobalLiveData.oAhzyUserLiveData.value != null) {
+            // 登录了
+            view.visibility = if (exist) View.VISIBLE else View.GONE
+        } else {
+            // 未登陆
+            view.visibility = if (exist) View.GONE else View.VISIBLE
         }
     }
 }
@@ -122,18 +120,17 @@ fun setUserLoginExist(view: View, exist: Boolean) {
 /*绑定用户会员*/
 @BindingAdapter("bindUserMemberDisplay")
 fun setUserMemberVisible(view: View, visible: Boolean) {
-    // The owner is looked up once the view is attached: before that it may have none.
-    view.doOnAttach {
-        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
-            val isMember = user?.mStatus == true
-            if (isMember) {
-                // 是会员
-                view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-            } else {
-                // 不是会员
-                view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
-            }
+    // Before the view is attached it may have no owner yet, so the binding waits for attach.
+    if (!view.isAttachedToWindow) return view.doOnAttach { setUserMemberVisible(view, visible) }
+    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
+        val isMember = user?.mStatus == true
+        if (isMember) {
+            // 是会员
+            view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        } else {
+            // 不是会员
+            view.visibility = if (visible) View.INVISIBLE else View.VISIBLE
         }
     }
 }
@@ -141,18 +138,17 @@ fun setUserMemberVisible(view: View, visible: Boolean) {
 /*绑定用户会员*/
 @BindingAdapter("bindUserMemberExist")
 fun setUserMemberExist(view: View, exist: Boolean) {
-    // The owner is looked up once the view is attached: before that it may have none.
-    view.doOnAttach {
-        val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
-        AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
-            val isMember = user?.mStatus == true
-            if (isMember) {
-                // 是会员
-                view.visibility = if (exist) View.VISIBLE else View.GONE
-            } else {
-                // 不是会员
-                view.visibility = if (exist) View.GONE else View.VISIBLE
-            }
+    // Before the view is attached it may have no owner yet, so the binding waits for attach.
+    if (!view.isAttachedToWindow) return view.doOnAttach { setUserMemberExist(view, exist) }
+    val lifecycleOwner = view.findViewTreeLifecycleOwner()!!
+    AhzyGlobalLiveData.oAhzyUserLiveData.observe(lifecycleOwner) { user ->
+        val isMember = user?.mStatus == true
+        if (isMember) {
+            // 是会员
+            view.visibility = if (exist) View.VISIBLE else View.GONE
+        } else {
+            // 不是会员
+            view.visibility = if (exist) View.GONE else View.VISIBLE
         }
     }
 }

@@ -10,7 +10,7 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.teenager.TeenagerModeManager
 import com.gallenia.redenvelopewatchvideo.di.AppModule
-import com.gallenia.redenvelopewatchvideo.di.module as cacheModule
+import com.gallenia.redenvelopewatchvideo.di.cacheModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module

@@ -17,7 +17,7 @@ val cacheDirKey = named("VIDEO_CACHE_DIR")
 val downloadDirKey = named("VIDEO_DOWNLOAD_DIR")
 
 @UnstableApi
-val module = module {
+val cacheModule = module {
 
     single { StandaloneDatabaseProvider(get()) }
 

@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class TaskViewModelCreator : Function2<Scope, ParametersHolder, TaskViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        TaskViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        TaskViewModel(scope.get<Application>())
 }

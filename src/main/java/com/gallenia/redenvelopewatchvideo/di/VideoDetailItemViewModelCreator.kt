@@ -8,12 +8,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class VideoDetailItemViewModelCreator : Function2<Scope, ParametersHolder, VideoDetailItemViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, params: ParametersHolder) =
         VideoDetailItemViewModel(
-            p1.get(Application::class, null, null),
+            scope.get<Application>(),
 
-            p1.get(SavedStateHandle::class, null, null),
+            scope.get<SavedStateHandle>(),
 
-            p1.get(RingtoneHomeDataSource::class, null, null)
+            scope.get<RingtoneHomeDataSource>()
         )
 }

@@ -7,10 +7,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class VideoDetailViewModelCreator : Function2<Scope, ParametersHolder, VideoDetailViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, params: ParametersHolder) =
         VideoDetailViewModel(
-            p1.get(Application::class, null, null),
+            scope.get<Application>(),
 
-            p1.get(SavedStateHandle::class, null, null)
+            scope.get<SavedStateHandle>()
         )
 }

@@ -8,12 +8,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class VideoListViewModelCreator : Function2<Scope, ParametersHolder, VideoListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
+    override fun invoke(scope: Scope, params: ParametersHolder) =
         VideoListViewModel(
-            p1.get(Application::class, null, null),
+            scope.get<Application>(),
 
-            p1.get(SavedStateHandle::class, null, null),
+            scope.get<SavedStateHandle>(),
 
-            p1.get(RingtoneHomeDataSource::class, null, null)
+            scope.get<RingtoneHomeDataSource>()
         )
 }

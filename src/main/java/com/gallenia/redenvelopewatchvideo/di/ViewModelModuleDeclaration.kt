@@ -10,8 +10,8 @@ object ViewModelModuleDeclaration : Function1<Module, Unit> {
     override fun invoke(it: Module) = it.declareViewModels()
 
     private fun Module.declareViewModels() {
-        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x2())
-        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x3())
+        viewModel(definition = MineViewModelCreator())
+        viewModel(definition = VideoViewModelCreator())
 
         viewModel(definition = WalleViewModelCreator())
 
@@ -22,8 +22,8 @@ object ViewModelModuleDeclaration : Function1<Module, Unit> {
         viewModel(definition = VideoListViewModelCreator())
         viewModel(definition = WithDrawalViewModelCreator())
         viewModel(definition = TaskViewModelCreator())
-        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10())
-        viewModel(definition = AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11())
+        viewModel(definition = TaskHonorViewModelCreator())
+        viewModel(definition = TaskNewViewModelCreator())
         viewModel { PinXiXiWechatListViewModel(get()) }
 
         // plain factory (not a view model), also resolvable as LifecycleRunner

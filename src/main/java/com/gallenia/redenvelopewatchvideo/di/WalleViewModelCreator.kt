@@ -6,6 +6,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class WalleViewModelCreator : Function2<Scope, ParametersHolder, WalleViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder) =
-        WalleViewModel(p1.get(Application::class, null, null))
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        WalleViewModel(scope.get<Application>())
 }

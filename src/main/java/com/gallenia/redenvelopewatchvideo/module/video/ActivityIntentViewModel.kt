@@ -17,7 +17,7 @@ inline fun <reified VM : ViewModel> Fragment.activityIntentViewModel(
 ): Lazy<VM> = lazy(LazyThreadSafetyMode.NONE) {
     getStateViewModel(
         qualifier,
-        { VideoDetailFragmentSpecialInlinedActivityIntentViewModelDefaultClosure(this)() ?: bundleOf() },
+        { ActivityIntentExtras(this)() ?: bundleOf() },
         VM::class,
         parameters
     )

@@ -97,7 +97,7 @@ class VideoDetailFragment :
             setLayoutId(R.layout.dialog_home_sign)
             setCanceledOnTouchOutside(false)
             setCancelable(false)
-            setBinder(VideoDetailFragmentShowSignClosure2x1(this@VideoDetailFragment, this))
+            setBinder(HomeSignDialogBinder(this@VideoDetailFragment, this))
         }.show(requireActivity())
     }
 

@@ -110,7 +110,7 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
                 toast("今天已经签到过啦，明天再来吧")
             }
         }
-        mViewBinding.recyclerView.grid(5).setup(WalletFragmentOnFragmentCreatedClosure5).models = viewModel.signList
+        mViewBinding.recyclerView.grid(5).setup(WalletSignListSetup).models = viewModel.signList
     }
 
     fun clickExpand(view: View) {

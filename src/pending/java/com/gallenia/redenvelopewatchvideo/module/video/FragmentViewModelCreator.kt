@@ -1,18 +1,18 @@
 package com.gallenia.redenvelopewatchvideo.module.video
 
-import a9.b
+import org.koin.androidx.viewmodel.ViewModelOwner
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import k9.a_2
+import org.koin.core.qualifier.Qualifier
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 
 internal class FragmentViewModelCreator(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
+    private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
-    private val owner: () -> b,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {

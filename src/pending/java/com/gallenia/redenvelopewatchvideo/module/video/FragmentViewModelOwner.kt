@@ -1,13 +1,13 @@
 package com.gallenia.redenvelopewatchvideo.module.video
 
 import androidx.fragment.app.Fragment
-import a9.b
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 internal class FragmentViewModelOwner(
     private val fragment: Fragment
-) : () -> b {
-    override fun invoke(): b {
+) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
         // The same fragment is passed as both arguments.
-        return b.c.b(fragment, fragment)
+        return ViewModelOwner.from(fragment, fragment)
     }
 }

@@ -6,9 +6,8 @@ import com.gallenia.redenvelopewatchvideo.module.main.MainViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x1 : (Scope, ParametersHolder) -> ViewModel {
+class MainViewModelCreator : (Scope, ParametersHolder) -> ViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
-        val application = scope.get<Application>()
-        return MainViewModel(application = application)
+        return MainViewModel(application = scope.get<Application>())
     }
 }

@@ -5,10 +5,10 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskHonorViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x10 : (Scope, ParametersHolder) -> TaskHonorViewModel {
+class TaskHonorViewModelCreator : (Scope, ParametersHolder) -> TaskHonorViewModel {
     override fun invoke(
         scope: Scope,
-        parameterHolder: ParametersHolder
+        params: ParametersHolder
     ): TaskHonorViewModel {
         return TaskHonorViewModel(scope.get<Application>())
     }

@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
-import qualifiers.Qualifier
-import storeowner.StoreOwner
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class WalletFragmentSpecialInlinedViewModelDefaultClosure2(
+class WalletViewModelCreator(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val state: (() -> Bundle)?,
-    private val owner: () -> StoreOwner,
+    private val owner: () -> ViewModelOwner,
     private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {

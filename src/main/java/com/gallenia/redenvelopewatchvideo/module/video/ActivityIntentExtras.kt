@@ -3,7 +3,7 @@ package com.gallenia.redenvelopewatchvideo.module.video
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-class VideoDetailFragmentSpecialInlinedActivityIntentViewModelDefaultClosure(
+class ActivityIntentExtras(
     private val fragment: Fragment
 ) : () -> Bundle? {
     override fun invoke(): Bundle? {

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.data.bean.SignBean
 
-object WalletFragmentOnFragmentCreatedClosure5 : (BindingAdapter, RecyclerView) -> Unit {
+object WalletSignListSetup : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.run {

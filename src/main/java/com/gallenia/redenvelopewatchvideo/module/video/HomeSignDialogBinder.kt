@@ -17,7 +17,7 @@ import ext.getSpBoolean
 import ext.putSp
 import org.greenrobot.eventbus.EventBus
 
-class VideoDetailFragmentShowSignClosure2x1(
+class HomeSignDialogBinder(
     private val fragment: VideoDetailFragment,
     private val bindDialog: CommonBindDialog<DialogHomeSignBinding>
 ) : kotlin.Function2<DialogHomeSignBinding, Dialog?, kotlin.Unit> {
@@ -34,7 +34,7 @@ class VideoDetailFragmentShowSignClosure2x1(
         val nextDay = bindDialog.getSpBoolean("sp_is_nextday6")!!
         if (nextDay) {
             dialog?.dismiss()
-            createDialog(VideoDetailFragmentShowSignClosure2x1x1x1(fragment)).show(bindDialog.requireActivity())
+            createDialog(SignDialogSetup(fragment)).show(bindDialog.requireActivity())
         } else {
             dialog?.dismiss()
         }

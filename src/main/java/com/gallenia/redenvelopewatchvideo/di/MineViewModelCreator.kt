@@ -5,7 +5,7 @@ import com.gallenia.redenvelopewatchvideo.module.mine.MineViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x2 : (Scope, ParametersHolder) -> MineViewModel {
+class MineViewModelCreator : (Scope, ParametersHolder) -> MineViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): MineViewModel {
         return MineViewModel(
             app = scope.get<Application>()

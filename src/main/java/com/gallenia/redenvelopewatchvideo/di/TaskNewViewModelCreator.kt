@@ -5,10 +5,10 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskNewViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class AppModuleViewModelModuleInvokeInlinedViewModelClosure1x11 : (Scope, ParametersHolder) -> TaskNewViewModel {
+class TaskNewViewModelCreator : (Scope, ParametersHolder) -> TaskNewViewModel {
     override fun invoke(
         scope: Scope,
-        parameterHolder: ParametersHolder
+        params: ParametersHolder
     ): TaskNewViewModel {
         return TaskNewViewModel(scope.get<Application>())
     }

@@ -3,6 +3,6 @@ package ext
 import androidx.lifecycle.MutableLiveData
 
 /** Flips a shown/hidden state (null counts as false). */
-fun navigate(flag: MutableLiveData<Boolean>) {
+fun toggle(flag: MutableLiveData<Boolean>) {
     flag.value = flag.value != true
 }

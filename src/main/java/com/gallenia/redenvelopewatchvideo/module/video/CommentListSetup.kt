@@ -10,11 +10,11 @@ import com.gallenia.redenvelopewatchvideo.data.bean.CommnetBean
  */
 object CommentListSetup : (BindingAdapter, RecyclerView) -> Unit {
 
-    private fun setupComments(setup: BindingAdapter, it: RecyclerView) {
+    private fun setupComments(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<CommnetBean>(R.layout.item_comment)
     }
 
-    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
-        setupComments(setup, it)
+    override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
+        setupComments(setup, recyclerView)
     }
 }

@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.EventBus
 class HomeSignDialogBinder(
     private val fragment: VideoDetailFragment,
     private val bindDialog: CommonBindDialog<DialogHomeSignBinding>
-) : kotlin.Function2<DialogHomeSignBinding, Dialog?, kotlin.Unit> {
-    override fun invoke(dialogHomeSignBinding: DialogHomeSignBinding, dialog: Dialog?) {
-        bindSignDialog(dialogHomeSignBinding, dialog)
+) : (DialogHomeSignBinding, Dialog?) -> Unit {
+    override fun invoke(binding: DialogHomeSignBinding, dialog: Dialog?) {
+        bindSignDialog(binding, dialog)
     }
 
     private fun onCloseClick(
@@ -31,7 +31,7 @@ class HomeSignDialogBinder(
         fragment: VideoDetailFragment,
         view: View?
     ) {
-        val nextDay = bindDialog.getSpBoolean("sp_is_nextday6")!!
+        val nextDay = bindDialog.getSpBoolean("sp_is_nextday6")
         if (nextDay) {
             dialog?.dismiss()
             createDialog(SignDialogSetup(fragment)).show(bindDialog.requireActivity())
@@ -45,10 +45,10 @@ class HomeSignDialogBinder(
     private fun onSignClick(
         bindDialog: CommonBindDialog<DialogHomeSignBinding>,
         fragment: VideoDetailFragment,
-        dialogHomeSignBinding: DialogHomeSignBinding,
+        binding: DialogHomeSignBinding,
         view: View?
     ) {
-        val nextDay = bindDialog.getSpBoolean("sp_is_nextday6")!!
+        val nextDay = bindDialog.getSpBoolean("sp_is_nextday6")
         if (nextDay) {
             val homePosition = fragment.viewModel.homePosition.value
             if (homePosition == null || homePosition != 7) {
@@ -57,18 +57,17 @@ class HomeSignDialogBinder(
                         val position = fragment.viewModel.homePosition.value ?: return@showRewardAd
                         try {
                             bindDialog.putSp("sp_is_nextday6",false)
-                            val key = "%s%d".format("sp_home_already", position)
+                            val key = "sp_home_already$position"
 
                             bindDialog.putSp(key,true)
-                            val signBean = fragment.viewModel.signList[position] as SignBean
-                            val b = bindDialog.getSpBoolean(key) ?: false
-                            signBean.already = b
-                            dialogHomeSignBinding.recyclerView.adapter?.notifyItemChanged(position)
+                            val signBean = fragment.viewModel.signList[position]
+                            signBean.already = bindDialog.getSpBoolean(key)
+                            binding.recyclerView.adapter?.notifyItemChanged(position)
                             EventBus.getDefault().post(ChangeGoldCoinEvent(signBean.cion))
                             ToastUtils.show(bindDialog, "恭喜你获得${AppUtils.formatCoin(signBean.cion)}元")
-                            val i = position + 1
-                            bindDialog.putSp("sp_home_position",i)
-                            fragment.viewModel.homePosition.postValue(i)
+                            val nextPosition = position + 1
+                            bindDialog.putSp("sp_home_position",nextPosition)
+                            fragment.viewModel.homePosition.postValue(nextPosition)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -82,13 +81,13 @@ class HomeSignDialogBinder(
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    private fun bindSignDialog(dialogHomeSignBinding: DialogHomeSignBinding, dialog: Dialog?) {
-        with(dialogHomeSignBinding) {
+    private fun bindSignDialog(binding: DialogHomeSignBinding, dialog: Dialog?) {
+        with(binding) {
             imgClose.setOnClickListener {
                 onCloseClick(bindDialog, dialog, fragment, it)
             }
             btnSign.setOnClickListener {
-                onSignClick(bindDialog, fragment, dialogHomeSignBinding, it)
+                onSignClick(bindDialog, fragment, binding, it)
             }
             with(recyclerView) {
                 grid(4).setup {

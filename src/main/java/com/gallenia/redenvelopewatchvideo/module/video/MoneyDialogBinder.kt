@@ -14,23 +14,21 @@ class MoneyDialogBinder(
     private val fragment: VideoDetailFragment,
     private val money: Int
 ) : (DialogHomeMoneyBinding, Dialog?) -> Unit {
-    override fun invoke(dialogVideoBinding: DialogHomeMoneyBinding, dialog: Dialog?) {
-        this.bindViews(dialogVideoBinding, dialog)
+    override fun invoke(binding: DialogHomeMoneyBinding, dialog: Dialog?) {
+        bindViews(binding, dialog)
     }
 
-    fun bindViews(dialogVideoBinding: DialogHomeMoneyBinding, dialog: Dialog?) {
-        val imgClose: View = dialogVideoBinding.imgClose
-        imgClose.setOnClickListener { view: View ->
-            Companion.onCloseClick(
+    fun bindViews(binding: DialogHomeMoneyBinding, dialog: Dialog?) {
+        binding.imgClose.setOnClickListener { view: View ->
+            onCloseClick(
                 dialog,
                 bindDialog,
                 fragment,
                 view
             )
         }
-        val btnWatch: View = dialogVideoBinding.btnWatch
-        btnWatch.setOnClickListener { view: View ->
-            Companion.onWatchClick(
+        binding.btnWatch.setOnClickListener { view: View ->
+            onWatchClick(
                 fragment, bindDialog, money, dialog, view
             )
         }

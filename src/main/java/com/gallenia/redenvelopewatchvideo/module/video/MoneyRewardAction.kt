@@ -15,10 +15,10 @@ internal class MoneyRewardAction(
     private val dialog: Dialog?,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.page.setValue(0)
+        fragment.viewModel.page.value = 0
         // 发送获得金额事件
         EventBus.getDefault().postSticky(ChangeGoldCoinEvent(money))
-        ToastUtils.show(bindDialog, "恭喜你获得" + String.format("%.2f", (money) / 1000.00) + "元")
+        ToastUtils.show(bindDialog, "恭喜你获得" + String.format("%.2f", money / 1000.00) + "元")
         dialog?.dismiss()
     }
 }

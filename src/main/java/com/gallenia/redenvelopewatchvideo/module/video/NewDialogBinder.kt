@@ -2,7 +2,6 @@ package com.gallenia.redenvelopewatchvideo.module.video
 
 import android.app.Dialog
 import android.view.View
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.gallenia.redenvelopewatchvideo.databinding.DialogNewBinding
@@ -15,24 +14,21 @@ class NewDialogBinder(
     private val fragment: VideoDetailFragment,
     private val bindDialog: CommonBindDialog<DialogNewBinding>
 ) : (DialogNewBinding, Dialog?) -> Unit {
-    override fun invoke(dialogNewBinding: DialogNewBinding, dialog: Dialog?) {
-        this.bindViews(dialogNewBinding, dialog)
+    override fun invoke(binding: DialogNewBinding, dialog: Dialog?) {
+        bindViews(binding, dialog)
     }
 
-    fun bindViews(dialogNewBinding: DialogNewBinding, dialog: Dialog?) {
-        val tvMoney: TextView = dialogNewBinding.tvMoney
-        tvMoney.text = String.format("%.2f", money / 1000.0)
-        val btnGet: View = dialogNewBinding.btnGet
-        btnGet.setOnClickListener { view: View ->
-            Companion.onGetClick(
+    fun bindViews(binding: DialogNewBinding, dialog: Dialog?) {
+        binding.tvMoney.text = String.format("%.2f", money / 1000.0)
+        binding.btnGet.setOnClickListener { view: View ->
+            onGetClick(
                 fragment,
                 bindDialog,
                 money,
                 view
             )
         }
-        val imgClose: View = dialogNewBinding.imgClose
-        imgClose.setOnClickListener { view: View -> Companion.onCloseClick(dialog, fragment, view) }
+        binding.imgClose.setOnClickListener { view: View -> onCloseClick(dialog, fragment, view) }
     }
 
     companion object {

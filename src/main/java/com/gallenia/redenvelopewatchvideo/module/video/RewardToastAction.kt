@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 class RewardToastAction(
     private val money: Int,
     private val dialog: CommonBindDialog<DialogNewBinding>
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         EventBus.getDefault().post(ChangeGoldCoinEvent(money))
         ToastUtils.show(dialog, "恭喜你获得" + String.format("%.2f", money / 1000.0) + "元")

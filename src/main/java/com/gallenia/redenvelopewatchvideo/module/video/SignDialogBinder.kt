@@ -14,26 +14,26 @@ class SignDialogBinder(
     private val fragment: VideoDetailFragment,
     private val bindDialog: CommonBindDialog<DialogHomeSign2Binding>
 ) : (DialogHomeSign2Binding, Dialog?) -> Unit {
-    override fun invoke(dialogHomeSign2Binding: DialogHomeSign2Binding, dialog: Dialog?) {
-        this.bindViews(dialogHomeSign2Binding, dialog)
+    override fun invoke(binding: DialogHomeSign2Binding, dialog: Dialog?) {
+        bindViews(binding, dialog)
     }
 
-    fun bindViews(dialogHomeSign2Binding: DialogHomeSign2Binding, dialog: Dialog?) {
-        dialogHomeSign2Binding.imgClose.setOnClickListener { view: View ->
-            Companion.onCloseClick(
+    fun bindViews(binding: DialogHomeSign2Binding, dialog: Dialog?) {
+        binding.imgClose.setOnClickListener { view: View ->
+            onCloseClick(
                 dialog,
                 view
             )
         }
-        dialogHomeSign2Binding.btnSign.setOnClickListener { view: View ->
-            Companion.onSignClick(
+        binding.btnSign.setOnClickListener { view: View ->
+            onSignClick(
                 bindDialog,
                 fragment,
-                dialogHomeSign2Binding,
+                binding,
                 view
             )
         }
-        dialogHomeSign2Binding.recyclerView.grid(4)
+        binding.recyclerView.grid(4)
             .setup(SignListSetup)
             .models = fragment.viewModel.signList
     }

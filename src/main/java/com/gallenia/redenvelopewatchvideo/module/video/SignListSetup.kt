@@ -8,11 +8,11 @@ import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
 object SignListSetup : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(adapter: BindingAdapter, it: RecyclerView) {
-        setupAdapter(adapter, it)
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        setupAdapter(adapter, recyclerView)
     }
 
-    fun setupAdapter(adapter: BindingAdapter, it: RecyclerView) {
+    fun setupAdapter(adapter: BindingAdapter, recyclerView: RecyclerView) {
         // 使用 Java 反射实现Kotlin自定义反射的 SignBean::class.java.isInterface
         val signBeanClass = SignBean::class.java
         if (Modifier.isInterface(signBeanClass.modifiers)) {

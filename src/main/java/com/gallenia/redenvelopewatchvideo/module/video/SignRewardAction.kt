@@ -14,16 +14,14 @@ class SignRewardAction(
     private val fragment: VideoDetailFragment,
     private val bindDialog: CommonBindDialog<DialogHomeSign2Binding>,
     private val binding: DialogHomeSign2Binding
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val value = fragment.viewModel.homePosition.value ?: return
         try {
             bindDialog.putSp("sp_is_nextday6", false)
-            bindDialog.putSp(String.format("%s%d", "sp_home_already", value), true)
+            bindDialog.putSp("sp_home_already$value", true)
             val bean: SignBean = fragment.viewModel.signList[value]
-            bean.already = bindDialog.getSpBoolean(
-                String.format("%s%d", "sp_home_already", value)
-            )
+            bean.already = bindDialog.getSpBoolean("sp_home_already$value")
             binding.recyclerView.adapter?.notifyItemChanged(value)
             EventBus.getDefault().post(ChangeGoldCoinEvent(bean.cion))
             ToastUtils.show(

@@ -83,7 +83,7 @@ class VideoDetailFragment :
         // 检查是否第7天，如果是，则重置为第一天（position 0）
         if (viewModel.homePosition.value == 7) { // 如果当前显示的是第7天
             putSp("sp_home_position", 0) // 重置SP中的position为0
-            viewModel.homePosition.setValue(getSpInt("sp_home_position")) // 更新ViewModel
+            viewModel.homePosition.value = getSpInt("sp_home_position") // 更新ViewModel
 
             viewModel.signList.forEachIndexed { index, signBean ->
                 // 将 SP 中的 already 标记重置回 false
@@ -107,7 +107,7 @@ class VideoDetailFragment :
         mViewBinding.tvGoldCoin.text =
             getSpInt("sp_gold_coin").toString()
         mViewBinding.tvMoney.text = String.format(
-            "%.2f", (getSpInt("sp_gold_coin")) / 1000.00
+            "%.2f", getSpInt("sp_gold_coin") / 1000.00
         )
         val isNextDay5 = getSpBoolean("sp_is_nextday5")
         if (isNextDay5) {
@@ -141,10 +141,10 @@ class VideoDetailFragment :
         }
         if (!DeviceConfig.isNetworkAvailable(requireActivity())) {
             ToastUtils.show(this@VideoDetailFragment, "网络不可用,请先连接网络")
-            return;
+            return
         }
 
-        val videoIds = arrayOf("315893","315897","315869","318037","315865","314717");
+        val videoIds = arrayOf("315893","315897","315869","318037","315865","314717")
 
         val adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment =
@@ -158,7 +158,6 @@ class VideoDetailFragment :
                 super.onPageSelected(position)
                 viewModel.position.value = position
                 viewModel.page.value = viewModel.page.value!! + 1
-                "onPageSelected: ${viewModel.page.value}"
             }
         })
         val adFlowAdapter = AdFlowFragmentAdapter(

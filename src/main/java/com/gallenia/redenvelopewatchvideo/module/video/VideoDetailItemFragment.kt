@@ -1,10 +1,10 @@
 package com.gallenia.redenvelopewatchvideo.module.video
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
-import androidx.media3.exoplayer.ExoPlayer
 import com.welsalia.common.util.AdSwitchChecker
 import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.databinding.DialogCommentBinding
@@ -14,7 +14,6 @@ import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.gallenia.redenvelopewatchvideo.util.playOnResume
 import com.rainy.dialog.bindDialog
-import kotlin.ranges.random
 import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import ext.ToastUtils
 import statusbar.StatusBarUtils
@@ -41,16 +40,16 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
 
     fun onClickComment(view: View) {
         val dialog = bindDialog<DialogCommentBinding> {
-            D(0.6f)
-            J(1.0f)
-            v()
+            height(0.6f)
+            width(1.0f)
+            gravity(Gravity.BOTTOM)
 
-            P(R.layout.dialog_comment)
+            setLayoutId(R.layout.dialog_comment)
 
-            O(CommentDialogBinder(this@VideoDetailItemFragment))
+            setBinder(CommentDialogBinder(this@VideoDetailItemFragment))
         }
 
-        dialog.N(requireActivity())
+        dialog.show(requireActivity())
     }
 
     fun onClickCopy(view: View) {
@@ -70,11 +69,11 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
             // 显示分享确认对话框
             val dialog = bindDialog<DialogShareBinding> {
                 // 设置布局
-                P(R.layout.dialog_share)
+                setLayoutId(R.layout.dialog_share)
                 // 设置绑定逻辑
-                O(ShareDialogBinder(this@VideoDetailItemFragment, this))
+                setBinder(ShareDialogBinder(this@VideoDetailItemFragment, this))
             }
-            dialog.N(requireActivity())
+            dialog.show(requireActivity())
         } else {
             // 直接分享视频链接
             AppUtils.shareLink(
@@ -137,7 +136,7 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
                     // holds.
                     playerView.player = lifecycleOwner!!.playOnResume(videoUrl)
                 } else {
-                    (playerView.player as ExoPlayer).play()
+                    playerView.player?.play()
                 }
             }
         }

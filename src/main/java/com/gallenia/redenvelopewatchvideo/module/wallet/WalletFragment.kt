@@ -18,7 +18,7 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.withdrawal.WithDrawalFra
 import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import com.rainy.dialog.bindDialog
 import ext.SpUtils
-import ext.navigate
+import ext.toggle
 import ext.toast
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
@@ -29,9 +29,9 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         viewModel.setListener(this)
-        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
-        mViewBinding.setPage(this)
-        mViewBinding.setViewModel(viewModel)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         if (!AdSwitchChecker.isAdOpen()) {
             mViewBinding.task.visibility = View.GONE
         }
@@ -45,10 +45,10 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
             if (viewModel.signPosition.value == 30) {
                 SpUtils.put(this, "sp_position", 0)
                 viewModel.signPosition.value = SpUtils.getInt(this, "sp_position")
-                viewModel.signList.forEachIndexed { index, i ->
+                viewModel.signList.forEachIndexed { index, signBean ->
                     SpUtils.put(this, "sp_already$index", false)
-                    i.already =
-                        SpUtils.getBoolean(this, "sp_already$index")!!
+                    signBean.already =
+                        SpUtils.getBoolean(this, "sp_already$index")
                 }
             }
         }
@@ -64,11 +64,11 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
             mViewBinding.tvMoney.text = String.format("%.2f", it.toDouble() / 1000)
         }
         mViewBinding.btnSign.setOnClickListener {
-            if (SpUtils.getBoolean(this, "sp_is_nextday3")!!) {
+            if (SpUtils.getBoolean(this, "sp_is_nextday3")) {
                 if (viewModel.signPosition.value != 30) {
                     bindDialog<DialogSignBinding> {
-                        P(R.layout.dialog_sign)
-                        O { dialogSignBinding, dialog ->
+                        setLayoutId(R.layout.dialog_sign)
+                        setBinder { dialogSignBinding, dialog ->
                             dialogSignBinding.imgClose.setOnClickListener {
                                 dialog?.dismiss()
                             }
@@ -78,14 +78,14 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
                                     SpUtils.put(this@bindDialog, "sp_is_nextday3", false)
                                     SpUtils.put(
                                         this@bindDialog,
-                                        "sp_already${viewModel.signPosition.value.toString()}",
+                                        "sp_already${viewModel.signPosition.value}",
                                         true
                                     )
                                     viewModel.signList[viewModel.signPosition.value!!].already =
                                         SpUtils.getBoolean(
                                             this@bindDialog,
-                                            "sp_already${viewModel.signPosition.value.toString()}"
-                                        )!!
+                                            "sp_already${viewModel.signPosition.value}"
+                                        )
                                     mViewBinding.recyclerView.adapter?.notifyItemChanged(viewModel.signPosition.value!!)
                                     EventBus.getDefault()
                                         .post(ChangeGoldCoinEvent(viewModel.signList[viewModel.signPosition.value!!].cion))
@@ -102,7 +102,7 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
                                 }
                             }
                         }
-                    }.N(requireActivity())
+                    }.show(requireActivity())
                 } else {
                     toast("已经签到30天啦")
                 }
@@ -114,7 +114,7 @@ class WalletFragment : MYBaseFragment<FragmentWalletBinding, WalleViewModel>(), 
     }
 
     fun clickExpand(view: View) {
-        navigate(viewModel.recyclerHeightFlag)
+        toggle(viewModel.recyclerHeightFlag)
     }
 
     fun onTaskClick(type: Int) {

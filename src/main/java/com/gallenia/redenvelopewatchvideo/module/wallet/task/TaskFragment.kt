@@ -10,7 +10,6 @@ import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskBinding
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
-import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import ext.getSpBoolean
 import ext.getSpInt
 import ext.putSp
@@ -27,25 +26,18 @@ class TaskFragment : MYBaseFragment<FragmentTaskBinding, TaskViewModel>() {
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        val sp = this@TaskFragment.getSpBoolean("sp_is_nextday1")!!
+        val isNextDay = getSpBoolean("sp_is_nextday1")
         // When the next-day flag is set, clear it and reset every task's stored claim flag and progress
-        if (sp) {
-            this@TaskFragment.putSp("sp_is_nextday1", false)
+        if (isNextDay) {
+            putSp("sp_is_nextday1", false)
             viewModel.tasks.forEachIndexed { index, taskBean ->
-                this@TaskFragment.putSp("sp_receive$index", false)
-                val sp = this@TaskFragment.getSpBoolean("sp_receive$index")!!
-                taskBean.isReceive = sp
-                this@TaskFragment.putSp("sp_progress$index", 0)
-                val progress = this@TaskFragment.getSpInt("sp_progress$index")!!
-                taskBean.progress = progress
+                putSp("sp_receive$index", false)
+                taskBean.isReceive = getSpBoolean("sp_receive$index")
+                putSp("sp_progress$index", 0)
+                taskBean.progress = getSpInt("sp_progress$index")
             }
-            val newDaySinceLastLaunch = AppUtils.isNewDaySinceLastLaunch()
-            "onActivityCreated: $newDaySinceLastLaunch"
         }
-        val newDaySinceLastLaunch = AppUtils.isNewDaySinceLastLaunch()
-        "onActivityCreated: $newDaySinceLastLaunch"
-        val recyclerView = mViewBinding.recyclerView
-        recyclerView.grid(spanCount = 3).setup {
+        mViewBinding.recyclerView.grid(spanCount = 3).setup {
             addType<TaskBean>(R.layout.item_task)
             onClick(R.id.progress_bar) {
                 val bean = getModel<TaskBean>()
@@ -60,15 +52,13 @@ class TaskFragment : MYBaseFragment<FragmentTaskBinding, TaskViewModel>() {
                         )
                         this@TaskFragment.toast("恭喜你获得${bean.coin}金币")
                         this@TaskFragment.putSp("sp_receive$layoutPosition", true)
-                        val sp = this@TaskFragment.getSpBoolean("sp_receive$layoutPosition")!!
-                        bean.isReceive = sp
+                        bean.isReceive = this@TaskFragment.getSpBoolean("sp_receive$layoutPosition")
                         notifyItemChanged(layoutPosition)
                     }
                 } else {
                     showRewardAd(requireActivity(), "task_reward") {
                         this@TaskFragment.putSp("sp_progress$layoutPosition", bean.progress + 1)
-                        val sp = this@TaskFragment.getSpInt("sp_progress$layoutPosition")!!
-                        bean.progress = sp
+                        bean.progress = this@TaskFragment.getSpInt("sp_progress$layoutPosition")
                         notifyItemChanged(layoutPosition)
                     }
                 }

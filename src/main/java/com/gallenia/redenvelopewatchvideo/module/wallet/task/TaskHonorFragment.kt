@@ -10,7 +10,6 @@ import com.gallenia.redenvelopewatchvideo.R
 import com.gallenia.redenvelopewatchvideo.data.bean.TaskBean
 import com.gallenia.redenvelopewatchvideo.databinding.FragmentTaskHonorBinding
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseFragment
-import com.gallenia.redenvelopewatchvideo.util.AppUtils
 import ext.ToastUtils
 import ext.getSpBoolean
 import ext.getSpInt
@@ -33,24 +32,22 @@ class TaskHonorFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this@TaskHonorFragment
         mViewBinding.viewModel=viewModel
-        val isNewDay=AppUtils.isNewDaySinceLastLaunch()
-        "onActivityCreated: ${isNewDay}"
-        val isNextday = getSpBoolean("sp_is_nextday2")!!
+        val isNextday = getSpBoolean("sp_is_nextday2")
         // On a new day, reset every honor task's claim state and progress
         if (isNextday){
             // The flag is cleared first so the reset runs once per day, not on every open.
             putSp("sp_is_nextday2",false)
             viewModel.tasks.forEachIndexed { index, taskBean ->
                 putSp("sp_receive_honor$index",false)
-                taskBean.isReceive = getSpBoolean("sp_receive_honor$index")!!
+                taskBean.isReceive = getSpBoolean("sp_receive_honor$index")
                 putSp("sp_progress_honor$index",0)
-                taskBean.progress = getSpInt("sp_progress_honor$index")!!
+                taskBean.progress = getSpInt("sp_progress_honor$index")
             }
         }
         mViewBinding.recyclerView.grid(3).setup {
             addType<TaskBean>(R.layout.item_task2)
             onClick(R.id.progress_bar) {
-                val  item  = getModel<TaskBean>()
+                val item = getModel<TaskBean>()
                 // A task is claimable only when progress equals count exactly; progress is never
                 // capped, so a value past count would never pay out.
                 if (item.progress == item.count) {
@@ -64,7 +61,7 @@ class TaskHonorFragment :
                         // The claimed flag is keyed by list position, matching the index used when
                         // the day resets, so order in tasks must stay fixed.
                         this@TaskHonorFragment.putSp("sp_receive_honor$modelPosition", true)
-                        item.isReceive = this@TaskHonorFragment.getSpBoolean("sp_receive_honor$modelPosition")!!
+                        item.isReceive = this@TaskHonorFragment.getSpBoolean("sp_receive_honor$modelPosition")
                         notifyItemChanged(modelPosition)
                     }
                 } else {
@@ -73,7 +70,7 @@ class TaskHonorFragment :
                         // Progress is written to preferences first and then read back, so the item
                         // always mirrors what was stored.
                         this@TaskHonorFragment.putSp("sp_progress_honor$modelPosition", item.progress + 1)
-                        item.progress = this@TaskHonorFragment.getSpInt("sp_progress_honor$modelPosition")!!
+                        item.progress = this@TaskHonorFragment.getSpInt("sp_progress_honor$modelPosition")
                         notifyItemChanged(modelPosition)
                     }
                 }

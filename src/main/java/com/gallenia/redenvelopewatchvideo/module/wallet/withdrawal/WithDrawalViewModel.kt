@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gallenia.redenvelopewatchvideo.module.base.MYBaseViewModel
 import ext.getSpInt
 
-class WithDrawalViewModel constructor(application: Application) :
+class WithDrawalViewModel(application: Application) :
     MYBaseViewModel(application) {
 
     val selectedType = MutableLiveData(1)

@@ -3,21 +3,21 @@ package animation
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Runs actions bound to a lifecycle owner.
+ * The turntable's ads, shown over a lifecycle owner.
  */
 interface LifecycleRunner {
     /**
-     * Runs the provided action for the given lifecycle owner.
+     * Shows an interstitial over the given lifecycle owner, then runs the action.
      *
-     * @param lifecycle The lifecycle owner the action is bound to.
+     * @param lifecycle The lifecycle owner the ad is shown over.
      * @param action The block of code to execute.
      */
-    fun runWhenStarted(lifecycle: LifecycleOwner, action: () -> Unit)
+    fun showInterstitialAd(lifecycle: LifecycleOwner, action: () -> Unit)
 
     /**
-     * Cancels what was registered for the provided lifecycle owner.
+     * Shows an interstitial over the given lifecycle owner again and again, at the configured interval.
      *
-     * @param lifecycle The lifecycle owner to cancel for.
+     * @param lifecycle The lifecycle owner the ads are shown over.
      */
-    fun cancel(lifecycle: LifecycleOwner)
+    fun startRepeatingInterstitialAd(lifecycle: LifecycleOwner)
 }

@@ -406,8 +406,8 @@ fun setDrawableByName(v: ImageView, drawableName: String?) {
 fun View.setStrokeBackground(
     color: Any? = null,
     radius: Float,
-    stockWidth: Int? = 1,
-    stockColor: Any? = null
+    strokeWidth: Int? = 1,
+    strokeColor: Any? = null
 ) {
     val shape = GradientDrawable()
     // The radius is cut to an Int first, so 4.7 is treated as 4.
@@ -424,15 +424,15 @@ fun View.setStrokeBackground(
         }
     }
     // A stroke color of any other type draws no border.
-    if (stockColor is String) {
+    if (strokeColor is String) {
         shape.setStroke(
-            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth ?: 1),
-            Color.parseColor(stockColor)
+            DpUtil.dp2px(GlobalContext.get().get<Context>(), strokeWidth ?: 1),
+            Color.parseColor(strokeColor)
         )
-    } else if (stockColor is Int) {
+    } else if (strokeColor is Int) {
         shape.setStroke(
-            DpUtil.dp2px(GlobalContext.get().get<Context>(), stockWidth ?: 1),
-            stockColor
+            DpUtil.dp2px(GlobalContext.get().get<Context>(), strokeWidth ?: 1),
+            strokeColor
         )
     }
     this.background = shape
@@ -584,13 +584,13 @@ fun setTextSpans(textView: TextView, textSpans: List<String>, colorSpans: List<I
     val spannableString = SpannableString(textView.text)
     // Only the first occurrence of each string in the current text gets a span. Strings not found
     // are skipped without error.
-    textSpans.forEachIndexed { span_index, sString ->
-        val indexOfSpan = textView.text.indexOf(sString)
+    textSpans.forEachIndexed { spanIndex, spanText ->
+        val indexOfSpan = textView.text.indexOf(spanText)
         if (indexOfSpan != -1) {
             if (clickSpans != null) {
                 spannableString.setSpan(object : ClickableSpan() {
                     override fun onClick(view: View) {
-                        clickSpans[span_index].onClick(view)
+                        clickSpans[spanIndex].onClick(view)
                     }
 
                     // super is not called, so the default link color and underline are never
@@ -598,7 +598,7 @@ fun setTextSpans(textView: TextView, textSpans: List<String>, colorSpans: List<I
                     override fun updateDrawState(ds: TextPaint) {
                         colorSpans?.let {
                             try {
-                                ds.color = it[span_index]
+                                ds.color = it[spanIndex]
                                 ds.isUnderlineText = false
                             } catch (e: Throwable) {
                                 e.printStackTrace()
@@ -606,13 +606,13 @@ fun setTextSpans(textView: TextView, textSpans: List<String>, colorSpans: List<I
                         }
                     }
 
-                }, indexOfSpan, indexOfSpan+sString.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                }, indexOfSpan, indexOfSpan+spanText.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 colorSpans?.let {
                     spannableString.setSpan(
-                        ForegroundColorSpan(it[span_index]),
+                        ForegroundColorSpan(it[spanIndex]),
                         indexOfSpan,
-                        indexOfSpan+sString.length,
+                        indexOfSpan+spanText.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -849,22 +849,22 @@ fun View.performVisibility(
             // The view takes goneOrInvisible only through this listener. An Animator also calls
             // onAnimationEnd after a cancel, so a cancelled hide still hides the view.
             hideAnim.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     // 动画开始时不做任何事
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // 动画结束时把当前 view 设置为 goneOrInvisible
                     this@performVisibility.visibility = goneOrInvisible
                     // The listener serves this hide only, so a shared Animator does not pile them up.
-                    p0.removeListener(this)
+                    animation.removeListener(this)
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                     // 动画重复播放时不做任何事
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                     // 动画取消播放时不做任何事
                 }
 

@@ -38,9 +38,9 @@ class HeaderInterceptor(private val netParams: Map<String, Any?>) : Interceptor 
         // 添加默认参数值，请求中已有的同名头部优先
         try {
             for (key in netParams.keys) {
-                var valueStr = netParams[key]
-                if (valueStr != null && request.header(key) == null) {
-                    requestBuilder.addHeader(key, valueStr.toString())
+                val value = netParams[key]
+                if (value != null && request.header(key) == null) {
+                    requestBuilder.addHeader(key, value.toString())
                 }
             }
 
@@ -62,7 +62,7 @@ class HeaderInterceptor(private val netParams: Map<String, Any?>) : Interceptor 
             if (request.header(HeaderKeys.DEVICE_NUM_HEADER) == null) {
                 requestBuilder.addHeader(
                     HeaderKeys.DEVICE_NUM_HEADER,
-                    Companion.getDeviceNum(DeviceIdUtils.getDeviceId(getApplication()))
+                    getDeviceNum(DeviceIdUtils.getDeviceId(getApplication()))
                 )
             }
 
@@ -78,7 +78,7 @@ class HeaderInterceptor(private val netParams: Map<String, Any?>) : Interceptor 
             if (request.header(HeaderKeys.CONTENT_HEADER) == null) {
                 requestBuilder.addHeader(
                     HeaderKeys.CONTENT_HEADER,
-                    Companion.aesEncrypt("${timeStamp}YOUR_CONTENT_SALT", "aes$timeStamp")
+                    aesEncrypt("${timeStamp}YOUR_CONTENT_SALT", "aes$timeStamp")
                 )
             }
 
@@ -135,8 +135,7 @@ class HeaderInterceptor(private val netParams: Map<String, Any?>) : Interceptor 
 
                 val key = SecretKeySpec(DEFAULT_VALUE.toByteArray(charset("utf-8")), AES)
                 cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv.toByteArray(charset("utf-8"))))
-                val result = cipher.doFinal(content.toByteArray(charset("utf-8")))
-                baseResult = result
+                baseResult = cipher.doFinal(content.toByteArray(charset("utf-8")))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -2,11 +2,11 @@ package app.net
 
 import android.app.Application
 import client.RetrofitClient
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.IAhzyParamsProvider
 import interceptor.TokenInterceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 
@@ -26,14 +26,13 @@ class RequestApiClient : RetrofitClient() {
         builder.addInterceptor(TokenInterceptor())
         builder.addInterceptor(ClientInfoInterceptor())
         // 2. 设置debug检查拦截器
-        val application = KoinJavaComponent.get<Any>(Application::class.java) as Application
+        val application: Application = KoinJavaComponent.get(Application::class.java)
         if ((application as IAhzyParamsProvider).isDebug || AhzyLib.getChannelCode(application) == "test") {
             builder.addInterceptor(DebugInterceptor())
         }
         // 3. 设置 logging interceptor
-        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.b.c)
-        val paramsApp = KoinJavaComponent.get<Application>(Application::class.java) as Application
-        loggingInterceptor.d(if ((paramsApp as IAhzyParamsProvider).isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+        loggingInterceptor.setLevel(if ((application as IAhzyParamsProvider).isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         builder.addInterceptor(loggingInterceptor)
     }
 

@@ -12,14 +12,14 @@ class AdScheduler : LifecycleRunner {
     /**
      * 在 Fragment 中展示插屏广告，并传入 action 回调
      */
-    override fun runWhenStarted(lifecycle: LifecycleOwner, action: () -> Unit) {
+    override fun showInterstitialAd(lifecycle: LifecycleOwner, action: () -> Unit) {
         if (lifecycle is Fragment) {
             val wrappedAction = ActionWrapper(action)
             InterstitialShowHelper.showMixedSplash2(lifecycle.requireActivity(), "inter_home") { wrappedAction() }
         }
     }
 
-    override fun cancel(lifecycle: LifecycleOwner) {
+    override fun startRepeatingInterstitialAd(lifecycle: LifecycleOwner) {
         // 定时重复显示插屏广告：首次延迟 2 秒，之后按配置的间隔秒数重复；页面视图销毁时停止
         val interIntervalSeconds = AdSwitchChecker.getConfigValue("turntable_cycle_inter_ad")?.toIntOrNull() ?: 0
         if (interIntervalSeconds > 0 && lifecycle is Fragment) {

@@ -21,10 +21,10 @@ import java.util.Calendar
 object AppUtils {
 
 @JvmStatic
-fun formatCoin(cion:Int):String{
+fun formatCoin(coin:Int):String{
     // Coins convert at 1000 per yuan with two decimals, e.g. 12345 gives "12.35"; the format uses
     // the default locale, so the decimal sign can differ.
-    val yuan = cion / 1000.0;
+    val yuan = coin / 1000.0
     return String.format("%.2f", yuan)
 }
 
@@ -86,30 +86,29 @@ fun shareLink(context: Activity, uri: String, title: String, des: String) {
 /**
  * 广告开关开启时弹出提示弹窗，否则直接执行action
  */
-fun showTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit,dis:()-> Unit) {
+fun showTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit, closeAction: () -> Unit) {
 
-    // With the ad switch off no dialog is shown and action runs at once; dis never runs in that
-    // case.
+    // With the ad switch off no dialog is shown and action runs at once; closeAction never runs in
+    // that case.
     if (AdSwitchChecker.isAdOpen()) {
         bindDialog<DialogTip2Binding> {
             contentViewId = R.layout.dialog_tip2
-            cancelableOnTouchOutside = false
             // Outside touches cannot dismiss the dialog, so every exit goes through one of the
             // three buttons below.
             cancelableOnTouchOutside = false
-            onViewCreated { dialogTip2Binding, dialog ->
-                dialogTip2Binding.btnWatch.setOnClickListener {
+            onViewCreated { binding, dialog ->
+                binding.btnWatch.setOnClickListener {
                     dialog?.dismiss()
                     // The dialog is dismissed before action so anything action opens is not
                     // covered by it.
                     action()
                 }
-                dialogTip2Binding.imgClose.setOnClickListener {
-                    dis()
+                binding.imgClose.setOnClickListener {
+                    closeAction()
                     dialog?.dismiss()
                 }
-                dialogTip2Binding.tvClose.setOnClickListener {
-                    dis()
+                binding.tvClose.setOnClickListener {
+                    closeAction()
                     dialog?.dismiss()
                 }
 
@@ -121,24 +120,24 @@ fun showTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit,dis:()-
 
 }
 
-private fun showShareToast(sharePlatform: ISharePlugin.SharePlatform, s: String) {
+private fun showShareToast(sharePlatform: ISharePlugin.SharePlatform, result: String) {
     when (sharePlatform) {
         ISharePlugin.SharePlatform.Qq -> ToastUtils.show(
-            getAhzyApplication(),"分享到QQ"+s
+            getAhzyApplication(),"分享到QQ"+result
         )
 
         ISharePlugin.SharePlatform.WeChat -> ToastUtils.show(
-            getAhzyApplication(),"分享到微信"+s
+            getAhzyApplication(),"分享到微信"+result
         )
 
         ISharePlugin.SharePlatform.WeChatCircle -> ToastUtils.show(
 
-           getAhzyApplication(),"分享到微信朋友圈"+s
+           getAhzyApplication(),"分享到微信朋友圈"+result
 
         )
 
         ISharePlugin.SharePlatform.QZone -> ToastUtils.show(
-            getAhzyApplication(),"分享到QQ空间"+s
+            getAhzyApplication(),"分享到QQ空间"+result
         )
         else ->  ToastUtils.show(
             getAhzyApplication(),"错误"

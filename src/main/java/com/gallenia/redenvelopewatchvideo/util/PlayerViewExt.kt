@@ -83,7 +83,7 @@ fun LifecycleOwner.createPlayer(url:String?):ExoPlayer{
 fun ExoPlayer.loadCachedSource(url: String): ExoPlayer {
     // Each call replaces the current media source and prepares again, so calling it twice restarts
     // loading from the start.
-    val cameraVideoItem = MediaItem.fromUri(url)
+    val mediaItem = MediaItem.fromUri(url)
     // Reads go through the shared SimpleCache under CacheDi's key and fall back to
     // DefaultDataSource on a miss, so the same url replayed by REPEAT_MODE_ALL is served from
     // disk.
@@ -96,10 +96,10 @@ fun ExoPlayer.loadCachedSource(url: String): ExoPlayer {
         )
         .setUpstreamDataSourceFactory(DefaultDataSource.Factory(GlobalContext.get().get<Context>()))
 
-    val cameraVideoSource = ProgressiveMediaSource.Factory(videoCacheFactory)
-        .createMediaSource(cameraVideoItem)
+    val mediaSource = ProgressiveMediaSource.Factory(videoCacheFactory)
+        .createMediaSource(mediaItem)
 
-    setMediaSource(cameraVideoSource)
+    setMediaSource(mediaSource)
     prepare()
     return this
 }

@@ -133,7 +133,7 @@ class PinXiXiWechatListFragment :
                 }
             }
         }
-        lifecycleRunner?.cancel(this)
+        lifecycleRunner?.startRepeatingInterstitialAd(this)
     }
 
     override fun onFinish() {
@@ -452,7 +452,7 @@ class PinXiXiWechatListFragment :
             ToastUtils.show(this@PinXiXiWechatListFragment, "请等待抽奖结果哦~")
             return
         }
-        lifecycleRunner?.runWhenStarted(this) {
+        lifecycleRunner?.showInterstitialAd(this) {
             mViewModel.stepCount.value = mViewModel.stepCount.value!! + 1
         }
 

@@ -29,8 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 class MainActivity : AppCompatActivity() {
 
     /**
-     * The tabs: title and page. Each screen's issue adds its tab here. The home page's "活动"
-     * button switches to tab 1, the wallet.
+     * The tabs: title and page. The home page's "活动" button switches to tab 1, the wallet.
      */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { VideoDetailFragment() },

@@ -21,7 +21,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        StatusBarUtils.setStatusBar(requireActivity());
+        StatusBarUtils.setStatusBar(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -43,12 +43,12 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     private fun updateTeenagerMode(
         fragment: MineFragment,
-        b: Boolean?
+        enabled: Boolean?
     ) {
         fragment.mViewBinding.teenager.text = "青少年模式"
         // A null state from the observer is stored as is, so this LiveData can hold null despite
         // its false start value.
-        fragment.viewModel.teenagerEnabled.value = b
+        fragment.viewModel.teenagerEnabled.value = enabled
     }
 
 
@@ -61,7 +61,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     fun loadNativeAd() {
         // Returns early when detached, because requireActivity would throw with no activity
         // attached.
-        if (activity == null)return
+        if (activity == null) return
         // The ad is shown only while the "mine_native_ad" switch is enabled; otherwise the
         // container is left untouched.
         if (AdSwitchChecker.isAdEnabled("mine_native_ad")) {

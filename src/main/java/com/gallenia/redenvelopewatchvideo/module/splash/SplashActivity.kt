@@ -13,7 +13,7 @@ import statusbar.StatusBarUtils
 class SplashActivity : AhzySplashActivity() {
 
 
-    private val pross_bar: ProgressBar by lazy { findViewById(R.id.progress_bar) }
+    private val progressBar: ProgressBar by lazy { findViewById(R.id.progress_bar) }
     private val textView: TextView by lazy { findViewById(R.id.tv_pb) }
     override fun getLayoutId(): Int = R.layout.activity_splash
 
@@ -23,7 +23,7 @@ class SplashActivity : AhzySplashActivity() {
         StatusBarUtils.setStatusBarPadding(this)
 
         progress.observe(this) {
-            pross_bar.progress = it
+            progressBar.progress = it
             // progress.value matches it inside this observer, so 40 shows as "资源加载中，40%".
             textView.text = "资源加载中，${progress.value}%"
         }

@@ -203,8 +203,7 @@ fun getWeekday() = now().getWeekday()
  * @return A Chinese string like "星期一" for Monday, etc.
  */
 fun getChineseWeekday(date: Long): String {
-    val weekday1 = date.getWeekday()
-    return when (weekday1) {
+    return when (date.getWeekday()) {
         Calendar.SUNDAY -> "星期日"
         Calendar.MONDAY -> "星期一"
         Calendar.TUESDAY -> "星期二"
@@ -362,18 +361,18 @@ fun Long.isYesterday(): Boolean {
 @SuppressLint("SimpleDateFormat")
 fun Long.convertTimeZone(timeZoneInt: Int): Long {
     // Format that assumes the timestamp is in UTC
-    val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
-    simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+    val utcFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
+    utcFormat.timeZone = TimeZone.getTimeZone("UTC")
 
     // Parse the UTC date
-    val date1 = simpleDateFormat.parse(this.formatDate("yyyyMMddHHmmssSSS")) ?: return 0
+    val date = utcFormat.parse(this.formatDate("yyyyMMddHHmmssSSS")) ?: return 0
 
     // Format that will represent the date in the new time zone
-    val simpleDateFormat1 = SimpleDateFormat("yyyyMMddHHmmssSSS")
+    val targetFormat = SimpleDateFormat("yyyyMMddHHmmssSSS")
     // The zone ID is built as "GMT+8" or "GMT-5". A negative value already carries its minus sign,
     // so only "+" is added for values of 0 and above.
-    simpleDateFormat1.timeZone = TimeZone.getTimeZone("GMT${if (timeZoneInt >= 0 ) "+" else ""}$timeZoneInt")
+    targetFormat.timeZone = TimeZone.getTimeZone("GMT${if (timeZoneInt >= 0 ) "+" else ""}$timeZoneInt")
 
     // Get the timestamp in the new time zone
-    return simpleDateFormat1.format(date1.getTime()).parseDate("yyyyMMddHHmmssSSS")
+    return targetFormat.format(date.time).parseDate("yyyyMMddHHmmssSSS")
 }

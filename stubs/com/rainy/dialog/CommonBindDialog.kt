@@ -64,15 +64,12 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     // Window: gravity, size as a share of the screen, margins, dim, animation, soft input.
     fun B(gravity: Int) { windowGravity = gravity }
-    fun v() = B(Gravity.BOTTOM)
     fun gravity(gravity: Int) = B(gravity)
     fun setGravity(gravity: Int) = B(gravity)
-    fun J(scale: Float) { widthScale = scale }
-    fun width(scale: Float) = J(scale)
-    fun setWidthScale(scale: Float) = J(scale)
-    fun D(scale: Float) { heightScale = scale }
-    fun height(scale: Float) = D(scale)
-    fun setHeightScale(scale: Float) = D(scale)
+    fun width(scale: Float) { widthScale = scale }
+    fun setWidthScale(scale: Float) = width(scale)
+    fun height(scale: Float) { heightScale = scale }
+    fun setHeightScale(scale: Float) = height(scale)
     fun horizontalMargin(dp: Float) { marginDp = dp }
     fun padding(dp: Float) { paddingDp = dp }
     fun setDimAmount(amount: Float) { dim = amount }

@@ -2,6 +2,7 @@
 // makes a CommonBindDialog and applies the caller's settings; show it with N/D/show(activity).
 package com.rainy.dialog
 
+import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 
 fun <B : ViewDataBinding> bindDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
@@ -11,7 +12,7 @@ fun <B : ViewDataBinding> createDialog(init: CommonBindDialog<B>.() -> Unit): Co
 
 /** A full-width dialog at the bottom of the screen. */
 fun <B : ViewDataBinding> bottomDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =
-    bindDialog { v(); J(1f); init() }
+    bindDialog { gravity(Gravity.BOTTOM); width(1f); init() }
 
 object CommonBindDialogHelper {
     fun <B : ViewDataBinding> bindDialog(init: CommonBindDialog<B>.() -> Unit): CommonBindDialog<B> =

@@ -9,7 +9,7 @@ import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.common.util.AdSwitchChecker
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bytedance.sdk.openadsdk.TTFeedAd
-import listener.AhzyConfig
+import listener.FeedAdListenerAdapter
 
 class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mAdSwitcher: String? = "ad_all") :
     DefaultLifecycleObserver {
@@ -74,7 +74,7 @@ class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mA
                 width,
                 height,
                 mAdExtraData = adUnit?.adExtraData,
-                callback = object : AhzyConfig() {
+                callback = object : FeedAdListenerAdapter() {
                     override fun onError(code: Int, msg: String?) {
                         super.onError(code, msg)
                         nativeAdListener?.invoke(false)

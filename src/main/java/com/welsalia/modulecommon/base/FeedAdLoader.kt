@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.topon.module.nativee.NativeAdHelper2
-import listener.AhzyConfig
+import listener.FeedAdListenerAdapter
 import logging.Logger
 
 /**
@@ -13,7 +13,7 @@ import logging.Logger
  */
 internal fun loadFeedAd(container: FrameLayout, adUnitKey: String) {
     val codeId = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, adUnitKey)?.thirdAdUnitId
-    NativeAdHelper2(container.context as FragmentActivity).loadAd(codeId.orEmpty(), container, null, null, callback = object : AhzyConfig() {
+    NativeAdHelper2(container.context as FragmentActivity).loadAd(codeId.orEmpty(), container, null, null, callback = object : FeedAdListenerAdapter() {
         override fun onError(code: Int, msg: String?) = Logger.log("feed ad $adUnitKey: $code $msg")
     })
 }

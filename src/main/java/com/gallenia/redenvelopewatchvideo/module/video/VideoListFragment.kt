@@ -103,7 +103,7 @@ class VideoListFragment :
 
     }
 
-    companion object FACTORY {
+    companion object {
         /**
          * The id is stored under "id" in the arguments; it must be set before the ViewModel is
          * first read.

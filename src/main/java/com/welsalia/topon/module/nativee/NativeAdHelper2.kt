@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.bytedance.sdk.openadsdk.TTNativeAd
-import listener.AhzyConfig
+import listener.FeedAdListenerAdapter
 
 /** Loads a native (feed) ad of the SDK and puts its view into a container. */
 class NativeAdHelper2(private val activity: FragmentActivity) {
@@ -16,7 +16,7 @@ class NativeAdHelper2(private val activity: FragmentActivity) {
     /** Loads the ad [id] sized [width] x [height] (the container's size when null) into [container]. */
     fun loadAd(
         id: String, container: FrameLayout, width: Int?, height: Int?,
-        mAdExtraData: Map<String, Any>? = null, callback: AhzyConfig
+        mAdExtraData: Map<String, Any>? = null, callback: FeedAdListenerAdapter
     ) {
         val slot = AdSlot.Builder().setCodeId(id).setAdCount(1)
             .setImageAcceptedSize(width ?: container.width, height ?: container.height).build()

@@ -5,7 +5,7 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.task.TaskViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class TaskViewModelCreator : Function2<Scope, ParametersHolder, TaskViewModel> {
+class TaskViewModelCreator : (Scope, ParametersHolder) -> TaskViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         TaskViewModel(scope.get<Application>())
 }

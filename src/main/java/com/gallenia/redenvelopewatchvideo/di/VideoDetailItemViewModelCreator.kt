@@ -7,7 +7,7 @@ import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailItemViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class VideoDetailItemViewModelCreator : Function2<Scope, ParametersHolder, VideoDetailItemViewModel> {
+class VideoDetailItemViewModelCreator : (Scope, ParametersHolder) -> VideoDetailItemViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         VideoDetailItemViewModel(
             scope.get<Application>(),

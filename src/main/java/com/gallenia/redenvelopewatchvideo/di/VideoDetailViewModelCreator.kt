@@ -6,7 +6,7 @@ import com.gallenia.redenvelopewatchvideo.module.video.VideoDetailViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class VideoDetailViewModelCreator : Function2<Scope, ParametersHolder, VideoDetailViewModel> {
+class VideoDetailViewModelCreator : (Scope, ParametersHolder) -> VideoDetailViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         VideoDetailViewModel(
             scope.get<Application>(),

@@ -7,7 +7,7 @@ import com.gallenia.redenvelopewatchvideo.module.video.VideoListViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class VideoListViewModelCreator : Function2<Scope, ParametersHolder, VideoListViewModel> {
+class VideoListViewModelCreator : (Scope, ParametersHolder) -> VideoListViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         VideoListViewModel(
             scope.get<Application>(),

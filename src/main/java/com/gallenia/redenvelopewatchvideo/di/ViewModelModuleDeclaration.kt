@@ -6,8 +6,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 
-object ViewModelModuleDeclaration : Function1<Module, Unit> {
-    override fun invoke(it: Module) = it.declareViewModels()
+object ViewModelModuleDeclaration : (Module) -> Unit {
+    override fun invoke(module: Module) = module.declareViewModels()
 
     private fun Module.declareViewModels() {
         viewModel(definition = MineViewModelCreator())

@@ -5,7 +5,7 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.WalleViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class WalleViewModelCreator : Function2<Scope, ParametersHolder, WalleViewModel> {
+class WalleViewModelCreator : (Scope, ParametersHolder) -> WalleViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         WalleViewModel(scope.get<Application>())
 }

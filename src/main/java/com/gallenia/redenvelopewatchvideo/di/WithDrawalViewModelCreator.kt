@@ -5,7 +5,7 @@ import com.gallenia.redenvelopewatchvideo.module.wallet.withdrawal.WithDrawalVie
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class WithDrawalViewModelCreator : Function2<Scope, ParametersHolder, WithDrawalViewModel> {
+class WithDrawalViewModelCreator : (Scope, ParametersHolder) -> WithDrawalViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         WithDrawalViewModel(scope.get<Application>())
 }

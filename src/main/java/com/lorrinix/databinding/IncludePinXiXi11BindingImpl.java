@@ -295,33 +295,33 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         // Unknown ids return false and mark nothing dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelOStage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRewardCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelOTargetSeconds((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSecondsText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelOGoldCoinCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLevel((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelCategoryText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrencyLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelOGoldCoinCount1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLevel1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelOCountdownStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelOTotalAmount((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
+                return onChangeViewModelTotal((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 7 :
-                return onChangeViewModelCategoryIconS((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelSelectedIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelORemainingLotteryTimes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStepCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelCategoryIconN((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelUnselectedIconRes((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeViewModelORemainingLotteryTimes1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStepCount1((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 11 :
-                return onChangeViewModelOTargetMinutes((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelMinutesText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOStage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOStage, int fieldId) {
+    private boolean onChangeViewModelRewardCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRewardCount, int fieldId) {
         // Only a whole-object change (BR._all) marks the binding dirty. Any other field id returns
         // false.
         if (fieldId == BR._all) {
@@ -332,7 +332,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOTargetSeconds(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOTargetSeconds, int fieldId) {
+    private boolean onChangeViewModelSecondsText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSecondsText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -341,7 +341,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOGoldCoinCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOGoldCoinCount, int fieldId) {
+    private boolean onChangeViewModelLevel(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLevel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -350,7 +350,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCategoryText, int fieldId) {
+    private boolean onChangeViewModelCurrencyLabel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCurrencyLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -359,7 +359,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOGoldCoinCount1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOGoldCoinCount1, int fieldId) {
+    private boolean onChangeViewModelLevel1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLevel1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -368,7 +368,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOCountdownStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOCountdownStatus, int fieldId) {
+    private boolean onChangeViewModelSelected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -377,7 +377,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOTotalAmount(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelOTotalAmount, int fieldId) {
+    private boolean onChangeViewModelTotal(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelTotal, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -386,7 +386,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryIconS(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCategoryIconS, int fieldId) {
+    private boolean onChangeViewModelSelectedIconRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedIconRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -395,7 +395,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelORemainingLotteryTimes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelORemainingLotteryTimes, int fieldId) {
+    private boolean onChangeViewModelStepCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStepCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -404,7 +404,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCategoryIconN(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCategoryIconN, int fieldId) {
+    private boolean onChangeViewModelUnselectedIconRes(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelUnselectedIconRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -413,7 +413,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelORemainingLotteryTimes1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelORemainingLotteryTimes1, int fieldId) {
+    private boolean onChangeViewModelStepCount1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStepCount1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -422,7 +422,7 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelOTargetMinutes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOTargetMinutes, int fieldId) {
+    private boolean onChangeViewModelMinutesText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMinutesText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -510,37 +510,37 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
         if ((dirtyFlags & 0x6fffL) != 0) {
 
             if ((dirtyFlags & 0x6001L) != 0) {
-                LiveData<Integer> viewModelOStage = null;
+                LiveData<Integer> viewModelRewardCount = null;
                 if (viewModel != null) {
-                    // read viewModel.oStage
-                    viewModelOStage = viewModel.getRewardCount();
+                    // read viewModel.rewardCount
+                    viewModelRewardCount = viewModel.getRewardCount();
                 }
                 // Registering null drops any earlier observer on this id. Without a view model,
                 // later LiveData changes no longer trigger a rebind.
-                updateLiveDataRegistration(0, viewModelOStage);
+                updateLiveDataRegistration(0, viewModelRewardCount);
                 // A null stage unboxes to 0, which shows the 26-or-below group. The two flags are
                 // always opposites, with 27 as the boundary, so exactly one group of views is
                 // visible.
-                int stage = ViewDataBinding.safeUnbox(viewModelOStage != null ? viewModelOStage.getValue() : null);
+                int stage = ViewDataBinding.safeUnbox(viewModelRewardCount != null ? viewModelRewardCount.getValue() : null);
                 stageAtLeast27 = stage >= 27;
                 stageAtMost26 = stage <= 26;
             }
 
             if ((dirtyFlags & 0x6802L) != 0) {
-                LiveData<String> viewModelOTargetSeconds = null;
-                LiveData<String> viewModelOTargetMinutes = null;
+                LiveData<String> viewModelSecondsText = null;
+                LiveData<String> viewModelMinutesText = null;
                 if (viewModel != null) {
-                    // read viewModel.oTargetSeconds
-                    viewModelOTargetSeconds = viewModel.getSecondsText();
-                    // read viewModel.oTargetMinutes
-                    viewModelOTargetMinutes = viewModel.getMinutesText();
+                    // read viewModel.secondsText
+                    viewModelSecondsText = viewModel.getSecondsText();
+                    // read viewModel.minutesText
+                    viewModelMinutesText = viewModel.getMinutesText();
                 }
-                updateLiveDataRegistration(1, viewModelOTargetSeconds);
-                updateLiveDataRegistration(11, viewModelOTargetMinutes);
+                updateLiveDataRegistration(1, viewModelSecondsText);
+                updateLiveDataRegistration(11, viewModelMinutesText);
                 // Either value may be null. It is then joined into the text as "null" instead of
                 // being left out.
-                String targetSeconds = viewModelOTargetSeconds != null ? viewModelOTargetSeconds.getValue() : null;
-                String targetMinutes = viewModelOTargetMinutes != null ? viewModelOTargetMinutes.getValue() : null;
+                String targetSeconds = viewModelSecondsText != null ? viewModelSecondsText.getValue() : null;
+                String targetMinutes = viewModelMinutesText != null ? viewModelMinutesText.getValue() : null;
                 countdownText = "\u62bd\u5956\u673a\u4f1a\u5c06\u5728" + targetMinutes + ":" + targetSeconds + "\u540e\u5931\u6548";
             }
 
@@ -548,15 +548,15 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
             // count bit 0x4. A change to either icon LiveData reruns the threshold checks, sets
             // the slot bits, and reapplies all twenty images.
             if ((dirtyFlags & 0x6284L) != 0) {
-                LiveData<Integer> viewModelOGoldCoinCount = null;
+                LiveData<Integer> viewModelLevel = null;
                 if (viewModel != null) {
-                    // read viewModel.oGoldCoinCount
-                    viewModelOGoldCoinCount = viewModel.getLevel();
+                    // read viewModel.level
+                    viewModelLevel = viewModel.getLevel();
                 }
-                updateLiveDataRegistration(2, viewModelOGoldCoinCount);
+                updateLiveDataRegistration(2, viewModelLevel);
                 // A null or unset count unboxes to 0, so every slot counts as not reached. With a
                 // count of 3, slots 1 to 3 get categoryIconS and slots 4 to 20 get categoryIconN.
-                int goldCoinCount = ViewDataBinding.safeUnbox(viewModelOGoldCoinCount != null ? viewModelOGoldCoinCount.getValue() : null);
+                int goldCoinCount = ViewDataBinding.safeUnbox(viewModelLevel != null ? viewModelLevel.getValue() : null);
                 reached1 = goldCoinCount >= 1;
                 reached2 = goldCoinCount >= 2;
                 reached3 = goldCoinCount >= 3;
@@ -643,27 +643,27 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
             }
 
             if ((dirtyFlags & 0x6008L) != 0) {
-                LiveData<String> viewModelCategoryText = null;
+                LiveData<String> viewModelCurrencyLabel = null;
                 if (viewModel != null) {
                     // read viewModel.categoryText
-                    viewModelCategoryText = viewModel.getCurrencyLabel();
+                    viewModelCurrencyLabel = viewModel.getCurrencyLabel();
                 }
-                updateLiveDataRegistration(3, viewModelCategoryText);
-                String categoryText = viewModelCategoryText != null ? viewModelCategoryText.getValue() : null;
+                updateLiveDataRegistration(3, viewModelCurrencyLabel);
+                String categoryText = viewModelCurrencyLabel != null ? viewModelCurrencyLabel.getValue() : null;
                 obtainedText = "\u5df2\u83b7\u5f97" + categoryText;
                 pendingText = "\u5f85\u83b7\u5f97" + categoryText;
             }
 
-            // oGoldCoinCount is registered twice, as field ids 2 and 4. The slot icons and the two
+            // level is registered twice, as field ids 2 and 4. The slot icons and the two
             // count texts then have separate dirty bits (0x4 and 0x10), and a change marks both.
             if ((dirtyFlags & 0x6010L) != 0) {
-                LiveData<Integer> viewModelOGoldCoinCount1 = null;
+                LiveData<Integer> viewModelLevel1 = null;
                 if (viewModel != null) {
-                    // read viewModel.oGoldCoinCount
-                    viewModelOGoldCoinCount1 = viewModel.getLevel();
+                    // read viewModel.level
+                    viewModelLevel1 = viewModel.getLevel();
                 }
-                updateLiveDataRegistration(4, viewModelOGoldCoinCount1);
-                Integer goldCoinCountValue = viewModelOGoldCoinCount1 != null ? viewModelOGoldCoinCount1.getValue() : null;
+                updateLiveDataRegistration(4, viewModelLevel1);
+                Integer goldCoinCountValue = viewModelLevel1 != null ? viewModelLevel1.getValue() : null;
                 // A null value becomes the text "null". goldCoinLeftText treats null as 0. For
                 // example, a count of 7 gives "13", null gives "20", and 25 gives "-5" because
                 // nothing clamps the result.
@@ -672,52 +672,52 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
             }
 
             if ((dirtyFlags & 0x6020L) != 0) {
-                LiveData<Boolean> viewModelOCountdownStatus = null;
+                LiveData<Boolean> viewModelSelected = null;
                 if (viewModel != null) {
-                    // read viewModel.oCountdownStatus
-                    viewModelOCountdownStatus = viewModel.getSelected();
+                    // read viewModel.selected
+                    viewModelSelected = viewModel.getSelected();
                 }
-                updateLiveDataRegistration(5, viewModelOCountdownStatus);
-                countdownStatus = ViewDataBinding.safeUnbox(viewModelOCountdownStatus != null ? viewModelOCountdownStatus.getValue() : null);
+                updateLiveDataRegistration(5, viewModelSelected);
+                countdownStatus = ViewDataBinding.safeUnbox(viewModelSelected != null ? viewModelSelected.getValue() : null);
                 // Always the inverse of countdownStatus, so exactly one of views 11 and 12 is
                 // visible. A null status counts as false.
                 notCountingDown = ViewDataBinding.safeUnbox(Boolean.valueOf(!countdownStatus));
             }
 
             if ((dirtyFlags & 0x6040L) != 0) {
-                LiveData<Float> viewModelOTotalAmount = null;
+                LiveData<Float> viewModelTotal = null;
                 if (viewModel != null) {
-                    // read viewModel.oTotalAmount
-                    viewModelOTotalAmount = viewModel.getTotal();
+                    // read viewModel.total
+                    viewModelTotal = viewModel.getTotal();
                 }
-                updateLiveDataRegistration(6, viewModelOTotalAmount);
-                totalAmount = ViewDataBinding.safeUnbox(viewModelOTotalAmount != null ? viewModelOTotalAmount.getValue() : null);
+                updateLiveDataRegistration(6, viewModelTotal);
+                totalAmount = ViewDataBinding.safeUnbox(viewModelTotal != null ? viewModelTotal.getValue() : null);
                 // Nothing clamps this value either. A total of 12.5 gives 37.5, and a total of 60
                 // gives -10.
                 remainingAmount = 50.0f - totalAmount;
             }
 
-            // oRemainingLotteryTimes is also registered twice, as ids 8 and 10. Bit 0x100 feeds
+            // stepCount is also registered twice, as ids 8 and 10. Bit 0x100 feeds
             // only mboundView13, while bit 0x400 feeds views 37, 39 and the flicker on view 40.
             if ((dirtyFlags & 0x6100L) != 0) {
-                LiveData<Integer> viewModelORemainingLotteryTimes = null;
+                LiveData<Integer> viewModelStepCount = null;
                 if (viewModel != null) {
-                    // read viewModel.oRemainingLotteryTimes
-                    viewModelORemainingLotteryTimes = viewModel.getStepCount();
+                    // read viewModel.stepCount
+                    viewModelStepCount = viewModel.getStepCount();
                 }
-                updateLiveDataRegistration(8, viewModelORemainingLotteryTimes);
+                updateLiveDataRegistration(8, viewModelStepCount);
                 // A null count produces the text "null" followed by the suffix.
-                lotteryTimesText = String.valueOf(viewModelORemainingLotteryTimes != null ? viewModelORemainingLotteryTimes.getValue() : null) + "\u6b21";
+                lotteryTimesText = String.valueOf(viewModelStepCount != null ? viewModelStepCount.getValue() : null) + "\u6b21";
             }
 
             if ((dirtyFlags & 0x6400L) != 0) {
-                LiveData<Integer> viewModelORemainingLotteryTimes1 = null;
+                LiveData<Integer> viewModelStepCount1 = null;
                 if (viewModel != null) {
-                    // read viewModel.oRemainingLotteryTimes
-                    viewModelORemainingLotteryTimes1 = viewModel.getStepCount();
+                    // read viewModel.stepCount
+                    viewModelStepCount1 = viewModel.getStepCount();
                 }
-                updateLiveDataRegistration(10, viewModelORemainingLotteryTimes1);
-                Integer remainingLotteryTimes = viewModelORemainingLotteryTimes1 != null ? viewModelORemainingLotteryTimes1.getValue() : null;
+                updateLiveDataRegistration(10, viewModelStepCount1);
+                Integer remainingLotteryTimes = viewModelStepCount1 != null ? viewModelStepCount1.getValue() : null;
                 remainingLotteryTimesCountText = "" + remainingLotteryTimes;
                 remainingLotteryTimesText = "\u8fd8\u5269" + remainingLotteryTimes + "\u6b21";
                 // A null count unboxes to 0, so it counts as having no lottery times and starts
@@ -728,26 +728,26 @@ public class IncludePinXiXi11BindingImpl extends IncludePinXiXi11Binding impleme
 
         // icon for slots that have been reached
         if ((dirtyFlags & 0x55555555550000L) != 0) {
-            LiveData<Integer> viewModelCategoryIconS = null;
+            LiveData<Integer> viewModelSelectedIconRes = null;
             if (viewModel != null) {
                 // read viewModel.categoryIconS
-                viewModelCategoryIconS = viewModel.getSelectedIconRes();
+                viewModelSelectedIconRes = viewModel.getSelectedIconRes();
             }
-            updateLiveDataRegistration(7, viewModelCategoryIconS);
-            if (viewModelCategoryIconS != null) {
-                categoryIconS = viewModelCategoryIconS.getValue();
+            updateLiveDataRegistration(7, viewModelSelectedIconRes);
+            if (viewModelSelectedIconRes != null) {
+                categoryIconS = viewModelSelectedIconRes.getValue();
             }
         }
         // icon for slots not yet reached
         if ((dirtyFlags & 0x2aaaaaaaaa8000L) != 0) {
-            LiveData<Integer> viewModelCategoryIconN = null;
+            LiveData<Integer> viewModelUnselectedIconRes = null;
             if (viewModel != null) {
                 // read viewModel.categoryIconN
-                viewModelCategoryIconN = viewModel.getUnselectedIconRes();
+                viewModelUnselectedIconRes = viewModel.getUnselectedIconRes();
             }
-            updateLiveDataRegistration(9, viewModelCategoryIconN);
-            if (viewModelCategoryIconN != null) {
-                categoryIconN = viewModelCategoryIconN.getValue();
+            updateLiveDataRegistration(9, viewModelUnselectedIconRes);
+            if (viewModelUnselectedIconRes != null) {
+                categoryIconN = viewModelUnselectedIconRes.getValue();
             }
         }
 

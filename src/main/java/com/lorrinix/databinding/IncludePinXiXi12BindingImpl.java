@@ -86,7 +86,7 @@ public class IncludePinXiXi12BindingImpl extends IncludePinXiXi12Binding impleme
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs. 0x8 is part of the 0xd mask, so a full invalidate
-                // also re-reads oStage and reruns the one-time click, scale, shake and flicker
+                // also re-reads rewardCount and reruns the one-time click, scale, shake and flicker
                 // setup.
                 mDirtyFlags = 0x8L;
         }
@@ -146,12 +146,12 @@ public class IncludePinXiXi12BindingImpl extends IncludePinXiXi12Binding impleme
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field. Any other id is ignored.
-                return onChangeViewModelOStage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRewardCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOStage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOStage, int fieldId) {
-        // Only an oStage change dirties flag 0x1. Returning true makes the binding schedule a
+    private boolean onChangeViewModelRewardCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRewardCount, int fieldId) {
+        // Only an rewardCount change dirties flag 0x1. Returning true makes the binding schedule a
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -171,48 +171,48 @@ public class IncludePinXiXi12BindingImpl extends IncludePinXiXi12Binding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelOStage = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelRewardCount = null;
         com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel viewModel = mViewModel;
-        boolean viewModelOStageGetValueInt12 = false;
-        java.lang.Integer viewModelOStageGetValue = null;
-        int viewModelOStageGetValueUnboxed = 0;
+        boolean viewModelRewardCountGetValueInt12 = false;
+        java.lang.Integer viewModelRewardCountGetValue = null;
+        int viewModelRewardCountGetValueUnboxed = 0;
 
-        // 0xd is 0x1, 0x4 and 0x8 together: the oStage value changed, the viewModel was replaced,
+        // 0xd is 0x1, 0x4 and 0x8 together: the rewardCount value changed, the viewModel was replaced,
         // or everything was invalidated.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.oStage
-                    viewModelOStage = viewModel.getRewardCount();
+                    // read viewModel.rewardCount
+                    viewModelRewardCount = viewModel.getRewardCount();
                 }
                 // This runs even with null, so the previous LiveData is unregistered when the
                 // viewModel or its LiveData is gone.
-                updateLiveDataRegistration(0, viewModelOStage);
+                updateLiveDataRegistration(0, viewModelRewardCount);
 
 
                 // A null viewModel, a null LiveData or an unset value unboxes to 0. The fade-in
                 // condition is true only when the value is exactly 12.
-                if (viewModelOStage != null) {
-                    // read viewModel.oStage.getValue()
-                    viewModelOStageGetValue = viewModelOStage.getValue();
+                if (viewModelRewardCount != null) {
+                    // read viewModel.rewardCount.getValue()
+                    viewModelRewardCountGetValue = viewModelRewardCount.getValue();
                 }
 
 
-                // read ViewModel.oStage.getValue().intValue()
-                viewModelOStageGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOStageGetValue);
-                // read ViewModel.oStage.getValue().intValue() == 12
-                viewModelOStageGetValueInt12 = (viewModelOStageGetValueUnboxed) == (12);
+                // read viewModel.rewardCount.getValue().intValue()
+                viewModelRewardCountGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRewardCountGetValue);
+                // read viewModel.rewardCount.getValue().intValue() == 12
+                viewModelRewardCountGetValueInt12 = (viewModelRewardCountGetValueUnboxed) == (12);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Both views follow the same stage-is-12 test. mboundView1 passes 500L and mboundView2
             // passes 1500L.
-            com.lorrinix.adapter.BindingAdaptersKt.fadeIn(this.mboundView1, viewModelOStageGetValueInt12, null, 500L);
-            com.lorrinix.adapter.BindingAdaptersKt.fadeIn(this.mboundView2, viewModelOStageGetValueInt12, null, 1500L);
+            com.lorrinix.adapter.BindingAdaptersKt.fadeIn(this.mboundView1, viewModelRewardCountGetValueInt12, null, 500L);
+            com.lorrinix.adapter.BindingAdaptersKt.fadeIn(this.mboundView2, viewModelRewardCountGetValueInt12, null, 1500L);
         }
-        // Flag 0x8 is set only by invalidateAll, so this setup does not rerun on oStage or
+        // Flag 0x8 is set only by invalidateAll, so this setup does not rerun on rewardCount or
         // viewModel changes alone.
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -272,7 +272,7 @@ public class IncludePinXiXi12BindingImpl extends IncludePinXiXi12Binding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.oStage
+        flag 0 (0x1L): viewModel.rewardCount
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -136,11 +136,11 @@ public class IncludePinXiXi13BindingImpl extends IncludePinXiXi13Binding impleme
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only registered field; any other id is ignored.
-                return onChangeViewModelOStage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRewardCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOStage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOStage, int fieldId) {
+    private boolean onChangeViewModelRewardCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRewardCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 // Flag 0x1 marks that the LiveData value changed, which reruns the fades without
@@ -161,38 +161,38 @@ public class IncludePinXiXi13BindingImpl extends IncludePinXiXi13Binding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer viewModelOStageValue = null;
+        java.lang.Integer viewModelRewardCountValue = null;
         com.lorrinix.module.pin_xi_xi.PinXiXiWechatListViewModel viewModel = this.mViewModel;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelOStage = null;
-        boolean viewModelOStage13 = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRewardCount = null;
+        boolean viewModelRewardCount13 = false;
 
         // Mask 0xd covers flags 0x1 (value), 0x4 (view model) and 0x8 (full rebind).
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.oStage
-                    viewModelOStage = viewModel.getRewardCount();
+                    // read viewModel.rewardCount
+                    viewModelRewardCount = viewModel.getRewardCount();
                 }
-            // Called even when viewModelOStage is null so an earlier LiveData stops being observed
+            // Called even when viewModelRewardCount is null so an earlier LiveData stops being observed
             // after the view model is cleared.
-            updateLiveDataRegistration(0, viewModelOStage);
+            updateLiveDataRegistration(0, viewModelRewardCount);
 
 
-            if (viewModelOStage != null) {
-                // read viewModel.oStage.getValue()
-                viewModelOStageValue = viewModelOStage.getValue();
+            if (viewModelRewardCount != null) {
+                // read viewModel.rewardCount.getValue()
+                viewModelRewardCountValue = viewModelRewardCount.getValue();
             }
 
 
-            // viewModel.oStage.value == 13
-            viewModelOStage13 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOStageValue) == 13;
+            // viewModel.rewardCount.value == 13
+            viewModelRewardCount13 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRewardCountValue) == 13;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Delays of 500, 1000 and 1500 ms make the three views appear one after another.
-            BindingAdaptersKt.fadeIn(this.imageFirst, viewModelOStage13, null, 500L);
-            BindingAdaptersKt.fadeIn(this.imageSecond, viewModelOStage13, null, 1000L);
-            BindingAdaptersKt.fadeIn(this.frameThird, viewModelOStage13, null, 1500L);
+            BindingAdaptersKt.fadeIn(this.imageFirst, viewModelRewardCount13, null, 500L);
+            BindingAdaptersKt.fadeIn(this.imageSecond, viewModelRewardCount13, null, 1000L);
+            BindingAdaptersKt.fadeIn(this.frameThird, viewModelRewardCount13, null, 1500L);
         }
         // Flag 0x8 is only set by invalidateAll, so these fixed values are applied on full rebinds
         // only.
@@ -228,7 +228,7 @@ public class IncludePinXiXi13BindingImpl extends IncludePinXiXi13Binding impleme
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.oStage
+        flag 0 (0x1L): viewModel.rewardCount
         flag 1 (0x2L): page
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

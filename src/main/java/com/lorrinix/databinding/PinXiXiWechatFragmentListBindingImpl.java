@@ -201,7 +201,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
             case 0 :
                 return onChangeIncludePinXiXi2((com.lorrinix.databinding.IncludePinXiXi2Binding) object, fieldId);
             case 1 :
-                return onChangeViewModelOTotalAmount((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
+                return onChangeViewModelTotal((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
             case 2 :
                 return onChangeIncludePinXiXi12((com.lorrinix.databinding.IncludePinXiXi12Binding) object, fieldId);
             case 3 :
@@ -209,7 +209,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
             case 4 :
                 return onChangeIncludePinXiXi7((com.lorrinix.databinding.IncludePinXiXi7Binding) object, fieldId);
             case 5 :
-                return onChangeViewModelOStage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRewardCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeIncludePinXiXi13((com.lorrinix.databinding.IncludePinXiXi13Binding) object, fieldId);
             case 7 :
@@ -217,7 +217,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
             case 8 :
                 return onChangeIncludePinXiXi0((com.lorrinix.databinding.IncludePinXiXi0Binding) object, fieldId);
             case 9 :
-                return onChangeViewModelOCurTime((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
+                return onChangeViewModelStartTime((androidx.lifecycle.MutableLiveData<java.lang.Long>) object, fieldId);
             case 10 :
                 return onChangeIncludePinXiXi26((com.lorrinix.databinding.IncludePinXiXi26Binding) object, fieldId);
             case 11 :
@@ -227,7 +227,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
             case 13 :
                 return onChangeIncludePinXiXi11((com.lorrinix.databinding.IncludePinXiXi11Binding) object, fieldId);
             case 14 :
-                return onChangeViewModelOChangeInAmount((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 15 :
                 return onChangeIncludePinXiXi4((com.lorrinix.databinding.IncludePinXiXi4Binding) object, fieldId);
         }
@@ -343,7 +343,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
         }
         return false;
     }
-    private boolean onChangeViewModelOTotalAmount(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelOTotalAmount, int fieldId) {
+    private boolean onChangeViewModelTotal(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelTotal, int fieldId) {
         // As with includes, only BR._all marks this LiveData dirty. The bit 0x2 feeds both amount
         // texts.
         if (fieldId == BR._all) {
@@ -354,7 +354,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
         }
         return false;
     }
-    private boolean onChangeViewModelOStage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOStage, int fieldId) {
+    private boolean onChangeViewModelRewardCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRewardCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -363,7 +363,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
         }
         return false;
     }
-    private boolean onChangeViewModelOChangeInAmount(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOChangeInAmount, int fieldId) {
+    private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -372,7 +372,7 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
         }
         return false;
     }
-    private boolean onChangeViewModelOCurTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelOCurTime, int fieldId) {
+    private boolean onChangeViewModelStartTime(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelStartTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -473,21 +473,21 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
         // (0x4000) with the view model and full-refresh bits.
         if ((dirtyFlags & 0x64222L) != 0) {
                 if ((dirtyFlags & 0x60002L) != 0) {
-                        LiveData<java.lang.Float> viewModelOTotalAmount = null;
+                        LiveData<java.lang.Float> viewModelTotal = null;
                         if (viewModel != null) {
-                            viewModelOTotalAmount = viewModel.getTotal();
+                            viewModelTotal = viewModel.getTotal();
                         }
                         // Registration id 1 must match case 1 in onFieldChange, or total changes
                         // would not mark bit 0x2.
-                        updateLiveDataRegistration(1, viewModelOTotalAmount);
+                        updateLiveDataRegistration(1, viewModelTotal);
 
-                        java.lang.Float viewModelOTotalAmountValue = null;
-                        if (viewModelOTotalAmount != null) {
-                            viewModelOTotalAmountValue = viewModelOTotalAmount.getValue();
+                        java.lang.Float viewModelTotalValue = null;
+                        if (viewModelTotal != null) {
+                            viewModelTotalValue = viewModelTotal.getValue();
                         }
                         // safeUnbox turns a null total into 0, and both texts are built from that
                         // 0.
-                        float totalAmount = ViewDataBinding.safeUnbox(viewModelOTotalAmountValue);
+                        float totalAmount = ViewDataBinding.safeUnbox(viewModelTotalValue);
                         // The remaining text is 50 minus the total. A total of 12.5 gives
                         // "37.50元", and a total of 60 gives "-10.00元". With no value the unboxed 0
                         // gives "0.00元" and "50.00元". Both texts use the default locale, so the
@@ -500,14 +500,14 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
                 // still re-reads the stage. The include11 decision below needs stageAtLeast11
                 // computed in the same pass.
                 if ((dirtyFlags & 0x64020L) != 0) {
-                        LiveData<java.lang.Integer> viewModelOStage = null;
+                        LiveData<java.lang.Integer> viewModelRewardCount = null;
                         if (viewModel != null) {
-                            viewModelOStage = viewModel.getRewardCount();
+                            viewModelRewardCount = viewModel.getRewardCount();
                         }
                         // Registration id 5 matches case 5 and bit 0x20.
-                        updateLiveDataRegistration(5, viewModelOStage);
+                        updateLiveDataRegistration(5, viewModelRewardCount);
 
-                        int stage = ViewDataBinding.safeUnbox(viewModelOStage != null ? viewModelOStage.getValue() : null);
+                        int stage = ViewDataBinding.safeUnbox(viewModelRewardCount != null ? viewModelRewardCount.getValue() : null);
                         // The stage-only includes follow exact matches, so at most one of them is
                         // visible. A stage such as 1, 8 or 10 shows none of them. Enabled does not
                         // affect these, so this narrower mask leaves out 0x4000.
@@ -534,40 +534,40 @@ public class PinXiXiWechatFragmentListBindingImpl extends PinXiXiWechatFragmentL
                         }
                 }
                 if ((dirtyFlags & 0x60200L) != 0) {
-                        LiveData<java.lang.Long> viewModelOCurTime = null;
+                        LiveData<java.lang.Long> viewModelStartTime = null;
                         if (viewModel != null) {
-                            viewModelOCurTime = viewModel.getStartTime();
+                            viewModelStartTime = viewModel.getStartTime();
                         }
                         // Registration id 9 matches case 9 and bit 0x200.
-                        updateLiveDataRegistration(9, viewModelOCurTime);
+                        updateLiveDataRegistration(9, viewModelStartTime);
 
                         // 3600000 ms is 60 × 60 × 1000. A start time of 1000000 gives an end of
                         // 4600000. A missing value unboxes to 0, so the two fields get 0 and
                         // 3600000.
-                        curTime = ViewDataBinding.safeUnbox(viewModelOCurTime != null ? viewModelOCurTime.getValue() : null);
+                        curTime = ViewDataBinding.safeUnbox(viewModelStartTime != null ? viewModelStartTime.getValue() : null);
                         // one hour later
                         endTime = curTime + 3600000L;
                 }
         }
 
-        boolean changeInAmount = false;
+        boolean enabled = false;
         // getEnabled is read and registered only when stage is 11 or more. Below 11, include11
         // stays hidden whatever the flag holds. A null value unboxes to false.
         if ((dirtyFlags & 0x100000L) != 0) {
-                LiveData<java.lang.Boolean> viewModelOChangeInAmount = null;
+                LiveData<java.lang.Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelOChangeInAmount = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getEnabled();
                 }
                 // Registration id 14 matches case 14 and bit 0x4000.
-                updateLiveDataRegistration(14, viewModelOChangeInAmount);
+                updateLiveDataRegistration(14, viewModelEnabled);
 
-                changeInAmount = ViewDataBinding.safeUnbox(viewModelOChangeInAmount != null ? viewModelOChangeInAmount.getValue() : null);
+                enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
         }
         boolean showInclude11 = false;
         if ((dirtyFlags & 0x64020L) != 0) {
                 // For any stage of 11 or more with enabled true, include11 shows. It can then
                 // appear beside include12, include13 or include26.
-                showInclude11 = stageAtLeast11 ? changeInAmount : false;
+                showInclude11 = stageAtLeast11 ? enabled : false;
         }
 
         if ((dirtyFlags & 0x60020L) != 0) {

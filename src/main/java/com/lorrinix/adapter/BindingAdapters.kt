@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdaptersKt")
-
 package com.lorrinix.adapter
 
 import android.animation.ValueAnimator
@@ -248,9 +246,9 @@ private fun onTouchScale(
             1F,
             scale,
             Animation.RELATIVE_TO_SELF,
-            (0.5f).toFloat(),
+            0.5f,
             Animation.RELATIVE_TO_SELF,
-            (0.5f).toFloat()
+            0.5f
         )
         // Repeating once in reverse makes the view grow or shrink and return within 400 ms total.
         animation.duration = 200
@@ -361,8 +359,8 @@ fun View.flicker(isFlicker: Boolean, time: Long) {
     }
 }
 
-private fun View.flickerScale(it: ValueAnimator) {
-    (it.animatedValue as Float).let {
+private fun View.flickerScale(animator: ValueAnimator) {
+    (animator.animatedValue as Float).let {
         scaleX = it
         scaleY = it
     }
@@ -509,8 +507,8 @@ private fun View.startShake(
     }.start()
 }
 
-private fun View.shakeRotation(it: ValueAnimator) {
-    (it.animatedValue as Float).let {
+private fun View.shakeRotation(animator: ValueAnimator) {
+    (animator.animatedValue as Float).let {
         /* 更新视图旋转 */
         rotation = it
     }

@@ -42,9 +42,9 @@ fun showCancelDialog(
  * Full-screen dialog that cannot be dismissed by back or outside taps; it closes only after the
  * GIF finishes its loop count.
  */
-fun showGitDialog(
+fun showGifDialog(
     fragmentActivity: FragmentActivity,
-    gitRs: Int,
+    gifRes: Int,
     speed: Float,
     loopCount: Int,
     onClickNotarize: (() -> Unit)
@@ -58,7 +58,7 @@ fun showGitDialog(
         cancelable(false)
         gravity(Gravity.CENTER)
         onInitialized { binding, dialog ->
-            GifController.showGif(requireActivity(), binding.gifView, gitRs, speed, loopCount) {
+            GifController.showGif(requireActivity(), binding.gifView, gifRes, speed, loopCount) {
                 onClickNotarize()
                 dialog?.cancel()
             }

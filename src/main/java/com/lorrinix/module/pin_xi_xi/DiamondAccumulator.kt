@@ -2,14 +2,14 @@ package com.lorrinix.module.pin_xi_xi
 
 import com.lorrinix.R
 
-internal class SunRewardAccumulator(
+internal class DiamondAccumulator(
     private val fragment: PinXiXiWechatListFragment,
     private val randomGoldCoins: Int
 ) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.level.value = fragment.viewModel.level.value?.plus(randomGoldCoins)
         
-        // Sun rate increase is smaller
+        // Diamonds raise the rate less than coins
         fragment.viewModel.rate.value = fragment.viewModel.rate.value!! + randomGoldCoins * 0.0005f
         fragment.viewModel.total.value = fragment.viewModel.total.value!! + randomGoldCoins * 0.0005f
 

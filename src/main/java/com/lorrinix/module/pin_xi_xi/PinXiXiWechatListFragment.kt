@@ -86,7 +86,7 @@ class PinXiXiWechatListFragment :
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
-        return GridLayoutManager(requireContext(), 1, 1, false)
+        return GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
     }
 
     override fun onItemClick(
@@ -179,7 +179,7 @@ class PinXiXiWechatListFragment :
                         requireActivity(),
                         "钻石红包",
                         "$amount",
-                        SunRewardAccumulator(
+                        DiamondAccumulator(
                             this@PinXiXiWechatListFragment, amount
                         )
                     )
@@ -189,7 +189,7 @@ class PinXiXiWechatListFragment :
                         requireActivity(),
                         "阳光红包",
                         "$amount",
-                        CoinAccumulatorLite(
+                        SunAccumulator(
                             this@PinXiXiWechatListFragment,
                             amount
                         )
@@ -211,7 +211,7 @@ class PinXiXiWechatListFragment :
                     requireActivity(),
                     "限时抽奖",
                     "一分钟50次",
-                    RedPacketResetAction(this@PinXiXiWechatListFragment)
+                    TimedLotteryAction(this@PinXiXiWechatListFragment)
                 )
             }
 
@@ -240,7 +240,7 @@ class PinXiXiWechatListFragment :
                         requireActivity(),
                         "钻石红包",
                         "$amount",
-                        SunRewardAccumulator(
+                        DiamondAccumulator(
                             this@PinXiXiWechatListFragment, amount
                         )
                     )
@@ -250,7 +250,7 @@ class PinXiXiWechatListFragment :
                         requireActivity(),
                         "阳光红包",
                         "$amount",
-                        CoinAccumulatorLite(
+                        SunAccumulator(
                             this@PinXiXiWechatListFragment,
                             amount
                         )
@@ -311,7 +311,7 @@ class PinXiXiWechatListFragment :
             setLayoutId(R.layout.pin_xi_xi_dialog_sprint_layout)
             setWidthScale(1f)
             setHeightScale(1f)
-            setDimAmount((.5f))
+            setDimAmount(.5f)
             setGravity(Gravity.CENTER)
             setAction(
                 SprintDialogBinder(

@@ -2,7 +2,7 @@ package com.lorrinix.module.pin_xi_xi
 
 import animation.AudioPlayer
 import com.lorrinix.R
-import com.lorrinix.adapter.showGitDialog
+import com.lorrinix.adapter.showGifDialog
 
 class RedPacketTinySendAction(
     private val fragment: PinXiXiWechatListFragment
@@ -12,7 +12,7 @@ class RedPacketTinySendAction(
             // 第26步时播放音效和动画
             if (fragment.mViewModel.rewardCount.value!! == 26) {
                 AudioPlayer.play(fragment.requireActivity(), R.raw.pin_xi_xi_elegant_and_graceful)
-                showGitDialog(fragment.requireActivity(), R.drawable.pin_xi_xi_26_gif, 1.0f, 1) {}
+                showGifDialog(fragment.requireActivity(), R.drawable.pin_xi_xi_26_gif, 1.0f, 1) {}
             }
         }
     }

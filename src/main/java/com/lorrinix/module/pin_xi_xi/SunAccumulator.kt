@@ -1,6 +1,6 @@
 package com.lorrinix.module.pin_xi_xi
 
-internal class CoinAccumulatorLite(
+internal class SunAccumulator(
     private val fragment: PinXiXiWechatListFragment,
     private val randomGoldCoins: Int
 ) : () -> Unit {

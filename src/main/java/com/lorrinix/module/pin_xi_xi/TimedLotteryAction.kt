@@ -1,6 +1,6 @@
 package com.lorrinix.module.pin_xi_xi
 
-class RedPacketResetAction(
+class TimedLotteryAction(
     private val fragment: PinXiXiWechatListFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -2,17 +2,18 @@ package com.lorrinix.module.pin_xi_xi
 
 import androidx.fragment.app.Fragment
 
-import k9.a_2
-
-import org.koin.android.viewmodel.ext.android.b
+import org.koin.android.viewmodel.ViewModelOwner
+import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 internal class FragmentViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: a_2?,
-    private val owner: () -> y8.b,
-    private val parameters: Function0<*>?,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?,
 ) : () -> PinXiXiWechatListViewModel {
     override fun invoke(): PinXiXiWechatListViewModel {
-        return fragment.b(qualifier, owner, PinXiXiWechatListViewModel::class, parameters)
+        return fragment.getViewModel(qualifier, owner, PinXiXiWechatListViewModel::class, parameters)
     }
 }

@@ -2,12 +2,12 @@ package com.lorrinix.module.pin_xi_xi
 
 import androidx.fragment.app.Fragment
 
-import y8.b
+import org.koin.android.viewmodel.ViewModelOwner
 
-internal class FragmentScopeProvider(
+internal class FragmentViewModelOwner(
     private val fragment: Fragment,
-) : () -> b {
-    override fun invoke(): b {
-        return b.b.b(fragment)
+) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment)
     }
 }

@@ -107,7 +107,7 @@ class TurntableTest {
         assertEquals("没有抽奖次数了哦~", ShadowToast.getTextOfLatestToast())
         assertEquals(false, vm.loading.value)
 
-        RedPacketResetAction(page).invoke()
+        TimedLotteryAction(page).invoke()
         settle()
         assertEquals(18, vm.rewardCount.value)
         assertEquals(50, vm.stepCount.value)

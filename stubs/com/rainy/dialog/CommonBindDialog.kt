@@ -1,6 +1,6 @@
 // Stand-in for the com.rainy.dialog data-binding dialog library (no registry here serves it): a
 // DialogFragment that inflates its layout through DataBindingUtil, hands (binding, dialog) to the
-// bind callback and shows itself on an activity; short setters are the names the R8 build gave.
+// bind callback and shows itself on an activity; G, F and D are the names the R8 build gave.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -34,38 +34,33 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     private var hideInput = false
 
     // Layout id.
-    fun P(layoutId: Int) { contentViewId = layoutId }
-    fun G(layoutId: Int) = P(layoutId)
-    fun setLayoutId(layoutId: Int) = P(layoutId)
-    fun layoutRes(layoutId: Int) = P(layoutId)
-    fun layout(layoutId: Int) = P(layoutId)
+    fun setLayoutId(layoutId: Int) { contentViewId = layoutId }
+    fun G(layoutId: Int) = setLayoutId(layoutId)
+    fun layoutRes(layoutId: Int) = setLayoutId(layoutId)
+    fun layout(layoutId: Int) = setLayoutId(layoutId)
 
     // Cancel on a touch outside the dialog.
-    fun w(cancel: Boolean) { cancelableOnTouchOutside = cancel }
-    fun setCanceledOnTouchOutside(cancel: Boolean) = w(cancel)
-    fun setOutsideCancelable(cancel: Boolean) = w(cancel)
-    fun cancelableOutside(cancel: Boolean) = w(cancel)
+    fun setCanceledOnTouchOutside(cancel: Boolean) { cancelableOnTouchOutside = cancel }
+    fun setOutsideCancelable(cancel: Boolean) = setCanceledOnTouchOutside(cancel)
+    fun cancelableOutside(cancel: Boolean) = setCanceledOnTouchOutside(cancel)
 
     // Cancel by the back key (DialogFragment.setCancelable, which the callers also call directly).
-    fun x(cancel: Boolean) { isCancelable = cancel }
-    fun setBackCancelable(cancel: Boolean) = x(cancel)
-    fun cancelableBack(cancel: Boolean) = x(cancel)
-    fun cancelable(cancel: Boolean) = x(cancel)
+    fun setBackCancelable(cancel: Boolean) { isCancelable = cancel }
+    fun cancelableBack(cancel: Boolean) = setBackCancelable(cancel)
+    fun cancelable(cancel: Boolean) = setBackCancelable(cancel)
 
     // The bind callback, called once with the inflated binding and the shown dialog.
-    fun O(bind: (B, Dialog?) -> Unit) { binder = bind }
-    fun F(bind: (B, Dialog?) -> Unit) = O(bind)
-    fun setBinder(bind: (B, Dialog?) -> Unit) = O(bind)
-    fun onBind(bind: (B, Dialog?) -> Unit) = O(bind)
-    fun onViewCreated(bind: (B, Dialog?) -> Unit) = O(bind)
-    fun onInitialized(bind: (B, Dialog?) -> Unit) = O(bind)
-    fun setAction(bind: (B, Dialog?) -> Unit) = O(bind)
-    fun binding(bind: (B, Dialog?) -> Unit) = O(bind)
+    fun setBinder(bind: (B, Dialog?) -> Unit) { binder = bind }
+    fun F(bind: (B, Dialog?) -> Unit) = setBinder(bind)
+    fun onBind(bind: (B, Dialog?) -> Unit) = setBinder(bind)
+    fun onViewCreated(bind: (B, Dialog?) -> Unit) = setBinder(bind)
+    fun onInitialized(bind: (B, Dialog?) -> Unit) = setBinder(bind)
+    fun setAction(bind: (B, Dialog?) -> Unit) = setBinder(bind)
+    fun binding(bind: (B, Dialog?) -> Unit) = setBinder(bind)
 
     // Window: gravity, size as a share of the screen, margins, dim, animation, soft input.
-    fun B(gravity: Int) { windowGravity = gravity }
-    fun gravity(gravity: Int) = B(gravity)
-    fun setGravity(gravity: Int) = B(gravity)
+    fun gravity(gravity: Int) { windowGravity = gravity }
+    fun setGravity(gravity: Int) = gravity(gravity)
     fun width(scale: Float) { widthScale = scale }
     fun setWidthScale(scale: Float) = width(scale)
     fun height(scale: Float) { heightScale = scale }
@@ -73,13 +68,12 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     fun horizontalMargin(dp: Float) { marginDp = dp }
     fun padding(dp: Float) { paddingDp = dp }
     fun setDimAmount(amount: Float) { dim = amount }
-    fun K(style: Int) { animationStyle = style }
+    fun setAnimationStyle(style: Int) { animationStyle = style }
     fun hideSoftInput(hide: Boolean) { hideInput = hide }
 
     // Show on an activity.
-    fun N(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
-    fun D(activity: FragmentActivity) = N(activity)
-    fun show(activity: FragmentActivity) = N(activity)
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
+    fun D(activity: FragmentActivity) = show(activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -230,12 +230,12 @@ object AhzyLib {
          */
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             CommonBindDialog<AhzyDialogInterstitialAdBinding>().apply {
-                P(R.layout.ahzy_dialog_interstitial_ad)
-                w(false)
-                x(false)
-                B(Gravity.CENTER)
-                K(R.style.bottom_menu_animation)
-                O { binding, dialog ->
+                setLayoutId(R.layout.ahzy_dialog_interstitial_ad)
+                setCanceledOnTouchOutside(false)
+                setCancelable(false)
+                setGravity(Gravity.CENTER)
+                setAnimationStyle(R.style.bottom_menu_animation)
+                setBinder { binding, dialog ->
                     binding.url = imageUrl
                     binding.setOnClickBack {
                         dialog?.dismiss()
@@ -256,7 +256,7 @@ object AhzyLib {
                         ThinkingDataAutoTrackHelper.trackViewOnClick(it)
                     }
                 }
-            }.N(activity)
+            }.show(activity)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
@@ -275,14 +275,12 @@ object AhzyLib {
                 // The follow-up login work runs on a new main-thread scope that nothing here
                 // cancels.
                 MainScope().launch {
-                    huaweiLoginSuspend(bean, app, migrate, callback, ahzyApi)
+                    huaweiLoginFlow(bean, app, migrate, callback, ahzyApi)
                 }
             } else {
                 reportError("huawei_login", e)
-                val err: (success: Boolean, user: User?, code: Int?, message: String?) -> Unit =
-                    callback
                 // code and the exception message are passed through, and either may be null.
-                err(false, null, code, e?.message)
+                callback(false, null, code, e?.message)
             }
         }
 

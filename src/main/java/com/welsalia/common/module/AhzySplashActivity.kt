@@ -117,12 +117,12 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
             val channelCode = AhzyLib.getChannelCode(this)
             if (channelCode == "test" && shouldShowTestConfig()) {
                 bindDialog<AhzyDialogTestConfigBinding> {
-                    this.P(R.layout.ahzy_dialog_test_config)
-                    this.x(false)
-                    this.w(false)
-                    this.O(TestConfigDialogBinder(this@AhzySplashActivity))
+                    setLayoutId(R.layout.ahzy_dialog_test_config)
+                    setCancelable(false)
+                    setCanceledOnTouchOutside(false)
+                    setBinder(TestConfigDialogBinder(this@AhzySplashActivity))
                 }
-                    .N(this@AhzySplashActivity)
+                    .show(this@AhzySplashActivity)
             } else {
                 showPolicy()
             }
@@ -138,8 +138,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
 
     open fun loadSplashAd() {
         startProgressAnimation()
-        val application = (application as AhzyApplication)
-        application.doAfterInit {
+        (application as AhzyApplication).doAfterInit {
             when {
                 // 审核模式：展示审核素材，无素材时进入后续流程
                 AdSwitchChecker.isAuditMode() -> showAuditOpenScreen()
@@ -149,7 +148,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
                 }
                 else -> onSplashAdFinish()
             }
-            startLaunchJob()
+            startAdUnitRefresh()
         }
     }
 
@@ -183,7 +182,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
         }
     }
 
-    private fun startLaunchJob() {
+    private fun startAdUnitRefresh() {
         launch(block = AdRefreshLoop())
     }
 
@@ -291,8 +290,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope {
         if (AdSwitchChecker.isConfigLoading()) {
             Logger.log("realShowSplashAd1")
             launch {
-                val app = application as AhzyApplication
-                val countTime = if (app.isDebug()) 1 else getAdTimeout() / 1000
+                val countTime = if ((application as AhzyApplication).isDebug()) 1 else getAdTimeout() / 1000
                 if (1 > countTime) {
                     showSplashOrSkip()
                     return@launch

@@ -31,9 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(3);
 
         static {
-            sKeys.put("layout/ahzy_dialog_interstitial_ad_0", Integer.valueOf((int) R.layout.ahzy_dialog_interstitial_ad));
-            sKeys.put("layout/ahzy_dialog_test_config_0", Integer.valueOf((int) R.layout.ahzy_dialog_test_config));
-            sKeys.put("layout/dialog_privacy_policy_layout_0", Integer.valueOf((int) R.layout.dialog_privacy_policy_layout));
+            sKeys.put("layout/ahzy_dialog_interstitial_ad_0", R.layout.ahzy_dialog_interstitial_ad);
+            sKeys.put("layout/ahzy_dialog_test_config_0", R.layout.ahzy_dialog_test_config);
+            sKeys.put("layout/dialog_privacy_policy_layout_0", R.layout.dialog_privacy_policy_layout);
         }
     }
 

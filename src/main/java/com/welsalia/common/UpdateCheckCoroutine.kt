@@ -13,25 +13,24 @@ class UpdateCheckCoroutine(
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        var justUpdateDialogEmit = false
-        val packageInfo = (app as IAhzyParamsProvider).getVersionCode()
+        var dialogShown = false
+        val versionCode = (app as IAhzyParamsProvider).getVersionCode()
         val update = AhzyLib.getUpdateInfo()!!
-        if (update.versionCode > packageInfo) {
-            if (update.forceStatus && packageInfo >= (update.lowerLimit ?: 0) && packageInfo <= (update.upperLimit ?: Int.MAX_VALUE)) { // 强制提示框
+        if (update.versionCode > versionCode) {
+            if (update.forceStatus && versionCode >= (update.lowerLimit ?: 0) && versionCode <= (update.upperLimit ?: Int.MAX_VALUE)) { // 强制提示框
                 UpdateDialog(activity, update.content, update.versionCode, true, update.installPackageSwitch, update.url).show()
                 return true
             } else if (alwaysShowDialog) {
                 UpdateDialog(activity, update.content, update.versionCode, false, update.installPackageSwitch, update.url).show()
-                justUpdateDialogEmit = true
+                dialogShown = true
             } else if (update.recommendStatus) {
-                val shouldRemindResult = AuthTokenStore.shouldRemind(activity, update.remindCount)
-                if (shouldRemindResult) {
+                if (AuthTokenStore.shouldRemind(activity, update.remindCount)) {
                     // 非强制提示框
                     UpdateDialog(activity, update.content, update.versionCode, false, update.installPackageSwitch, update.url).show()
-                    justUpdateDialogEmit = true
+                    dialogShown = true
                 }
             }
         }
-        return justUpdateDialogEmit
+        return dialogShown
     }
 }

@@ -55,7 +55,7 @@ class WeChatLoginFlow(
             login_source = "WECHAT",
             app_code = DesUtil.desEncrypt((app as IAhzyParamsProvider).packetSha),
             unionId = wxTokenBean.unionid,
-            full_version_code = (app as IAhzyParamsProvider).versionCode,
+            full_version_code = app.versionCode,
             nick_name = wxUserInfoBean.nickname.orEmpty(),
             nick_figure_url = wxUserInfoBean.headimgurl.orEmpty(),
         )
@@ -66,9 +66,7 @@ class WeChatLoginFlow(
         val originUserId = AhzyLib.getLoginUser(app)!!.id
         val newUserId = loginResp.user_info!!.id
 
-        val moveResult = migrate?.invoke(originUserId, newUserId)
-
-        if (moveResult == false) {
+        if (migrate?.invoke(originUserId, newUserId) == false) {
             callback(false, null, 10006, "账号数据迁移失败")
             return
         }
@@ -101,7 +99,7 @@ class WeChatLoginFlow(
                                 throw e
                             }
                             val loggedIn = AtomicReference<Boolean?>(false)
-                            AhzyLib.runLoginTask(AhzyLibRunWithCheckAuthClosure3x1(loggedIn))
+                            AhzyLib.runLoginTask(ReLoginResultCallback(loggedIn))
                             if (loggedIn.get() != true) {
                                 throw e
                             }
@@ -110,7 +108,7 @@ class WeChatLoginFlow(
                         LoginType.UNKNOWN -> {
                             if (AhzyLib.getLoginOptions().isDeviceLoginEnabled()) {
                                 val loggedIn = AtomicReference<Boolean?>(false)
-                                AhzyLib.runLoginTask(AhzyLibRunWithCheckAuthClosure3x1(loggedIn))
+                                AhzyLib.runLoginTask(ReLoginResultCallback(loggedIn))
                                 if (loggedIn.get() != true) {
                                     throw e
                                 }

@@ -14,7 +14,7 @@ import listener.FeedAdListenerAdapter
 class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mAdSwitcher: String? = "ad_all") :
     DefaultLifecycleObserver {
 
-    @get:JvmName("lazyNativeAdHelper") private val nativeAdHelper by lazy { NativeAdHelper2(mActivity) }
+    private val nativeAdHelper by lazy { NativeAdHelper2(mActivity) }
 
     private var atNativeAdView: FrameLayout? = null
     private var nativeAdListener: ((success: Boolean) -> Unit)? = null
@@ -68,12 +68,12 @@ class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mA
         atNativeAdView?.visibility = View.VISIBLE
         // the ad is requested only once per helper
         if (!adRequested) {
-            getNativeAdHelper().loadAd(
+            nativeAdHelper.loadAd(
                 thirdAdUnitId!!,
                 atNativeAdView!!,
                 width,
                 height,
-                mAdExtraData = adUnit?.adExtraData,
+                adExtraData = adUnit?.adExtraData,
                 callback = object : FeedAdListenerAdapter() {
                     override fun onError(code: Int, msg: String?) {
                         super.onError(code, msg)
@@ -116,8 +116,4 @@ class AhzyNativeAdHelper(private val mActivity: FragmentActivity, private val mA
     }
 
     private var adRequested = false
-
-    private fun getNativeAdHelper(): NativeAdHelper2 {
-        return nativeAdHelper
-    }
 }

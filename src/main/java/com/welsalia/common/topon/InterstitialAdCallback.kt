@@ -6,31 +6,31 @@ import com.welsalia.topon.module.interstitial.InterstitialAdListener
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
-class InterstitialAdCallback constructor(
+class InterstitialAdCallback(
     private val successWhenLoadFail: Boolean,
-    private val onShowAction: (() -> Unit)?,
-    private val onCloseAction: (ecpm: Float) -> Unit,
+    private val finishLoadingAction: (() -> Unit)?,
+    private val successAction: (ecpm: Float) -> Unit,
     private val failAction: (() -> Unit)?,
     private val activity: FragmentActivity,
     private val adPlacementId: String,
-    private val adSwitcher: String,
-    private val fallbackAdSwitcher: String?,
+    private val adSplashPlacementId: String,
+    private val adSwitcher: String?,
     private val ecpm: AtomicReference<Float?>
 ) : InterstitialAdListener() {
     override fun onAdClose() {
-        onCloseAction.invoke(ecpm.get() ?: 0f)
+        successAction.invoke(ecpm.get() ?: 0f)
     } // 广告关闭
 
     override fun onAdShow() {
-        onShowAction?.invoke()
+        finishLoadingAction?.invoke()
     } // 广告展示
 
     override fun onError(errorCode: Int, errorMessage: String?) {
         if (successWhenLoadFail) {
-            onShowAction?.invoke()
-            onCloseAction.invoke(0f)
+            finishLoadingAction?.invoke()
+            successAction.invoke(0f)
         } else if (failAction != null) {
-            onShowAction?.invoke()
+            finishLoadingAction?.invoke()
             failAction.invoke()
         } else {
             // 当显示失败，重试
@@ -38,11 +38,11 @@ class InterstitialAdCallback constructor(
                 block = RetrySplashShowCoroutine(
                     activity,
                     adPlacementId,
+                    adSplashPlacementId,
                     adSwitcher,
-                    fallbackAdSwitcher,
-                    onShowAction,
+                    finishLoadingAction,
                     successWhenLoadFail,
-                    onCloseAction
+                    successAction
                 )
             )
         }

@@ -10,7 +10,7 @@ import kotlin.math.pow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RewardAdCallback constructor(
+class RewardAdCallback(
     private val rewarded: AtomicReference<Boolean?>,
     private val successAction: (ecpm: Float, mustReward: Boolean) -> Unit,
     private val rewardVideoAd: AtomicReference<TTRewardVideoAd?>,

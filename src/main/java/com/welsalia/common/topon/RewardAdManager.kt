@@ -66,7 +66,7 @@ object RewardAdManager {
                 adSwitcher,
                 startLoadingAction
             ),
-            userId = adUnitInfo!!.adExtraData
+            adExtraData = adUnitInfo!!.adExtraData
         )
     }
 

@@ -24,11 +24,11 @@ final class FieldValues {
             this.value = value;
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
             // Code 1 marks a boolean; codes 1 through 8 are each used by exactly one subclass
             // here.
-            return (byte) 1;
+            return 1;
         }
     }
 
@@ -40,9 +40,9 @@ final class FieldValues {
             this.value = value;
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 2;
+            return 2;
         }
     }
 
@@ -54,9 +54,9 @@ final class FieldValues {
             this.value = value;
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 3;
+            return 3;
         }
     }
 
@@ -68,9 +68,9 @@ final class FieldValues {
             this.value = value;
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 4;
+            return 4;
         }
     }
 
@@ -82,9 +82,9 @@ final class FieldValues {
             this.value = value;
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 5;
+            return 5;
         }
     }
 
@@ -119,9 +119,9 @@ final class FieldValues {
             super(start, offset, value, length, flag);
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 6;
+            return 6;
         }
     }
 
@@ -130,9 +130,9 @@ final class FieldValues {
             super(start, offset, value, length, flag);
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 7;
+            return 7;
         }
     }
 
@@ -145,9 +145,9 @@ final class FieldValues {
             super(start, offset, value, length, flag);
         }
 
-        @Override // com.kwad.sdk.utils.value.FieldValues.FieldNode
+        @Override
         public final byte getType() {
-            return (byte) 8;
+            return 8;
         }
     }
 }

@@ -139,8 +139,7 @@ object PrivacyPolicyHelper {
 
             // Any urlType other than 0 opens the privacy URL.
             val url = if (urlType == 0) Url.userUrl else Url.privacyUrl
-            val module = WebPageFragment
-            module.openUrl(context, url, name, false, null, true, true)
+            WebPageFragment.openUrl(context, url, name, false, null, true, true)
         }
 
         override fun updateDrawState(ds: TextPaint) {
@@ -181,12 +180,10 @@ object PrivacyPolicyHelper {
             // 检查URL是否带有 http、https 或 file 协议
             if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file://")) {
                 // 网络URL或file://URL，直接使用
-                val module = WebPageFragment
-                module.openUrl(context, url, name, false, null, true, true)
+                WebPageFragment.openUrl(context, url, name, false, null, true, true)
             } else {
                 // 不带协议的路径
-                val module = WebPageFragment
-                module.openPath(context, url, name, false, null, true, true)
+                WebPageFragment.openPath(context, url, name, false, null, true, true)
             }
         }
 

@@ -85,7 +85,7 @@ class UpdateDialog(
 
             AdMaterialOpener.downloadToFile(
                 context,
-                body!!,
+                body,
                 tempPath,
                 object : AdMaterialOpener.DownloadCallback {
                     override fun onStartDownload() {

@@ -23,13 +23,7 @@ class WeChatLoginActivity : AppCompatActivity() {
         }
     }
 
-    class Launcher {
-        fun launch(ctx: Context) = start(ctx)
-    }
-
     companion object {
-        val launcher = Launcher()
-
         fun start(ctx: Context) {
             val intent = Intent(ctx, WeChatLoginActivity::class.java)
             if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

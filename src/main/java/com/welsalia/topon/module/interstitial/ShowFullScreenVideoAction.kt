@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import kotlin.jvm.internal.Ref
 
 class ShowFullScreenVideoAction(
-    val ttFullScreenVideoAd: Ref.ObjectRef<TTFullScreenVideoAd>,
+    val adRef: Ref.ObjectRef<TTFullScreenVideoAd>,
     val activity: FragmentActivity
 ) {
     /**
@@ -13,6 +13,6 @@ class ShowFullScreenVideoAction(
      * shown.
      */
     operator fun invoke() {
-        ttFullScreenVideoAd.element?.showFullScreenVideoAd(activity)
+        adRef.element?.showFullScreenVideoAd(activity)
     }
 }

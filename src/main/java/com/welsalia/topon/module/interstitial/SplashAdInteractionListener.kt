@@ -20,7 +20,7 @@ class SplashAdInteractionListener(
     val container: FrameLayout
 ) : CSJSplashAd.SplashAdListener {
     override fun onSplashAdShow(ad: CSJSplashAd?) {
-        Logger.info("onSplashAdShow, p0: $ad")
+        Logger.info("onSplashAdShow, ad: $ad")
         listener?.onAdShow()
 
         GlobalCallbackHolder.callback()?.onAdShow(
@@ -33,7 +33,7 @@ class SplashAdInteractionListener(
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd?) {
-        Logger.info("onSplashAdClick, p0: $ad")
+        Logger.info("onSplashAdClick, ad: $ad")
         // Splash clicks are reported through the listener's video-bar click method.
         listener?.onAdVideoBarClick()
 
@@ -47,7 +47,7 @@ class SplashAdInteractionListener(
     }
 
     override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
-        Logger.info("onSplashAdClose, p0: $ad, p1: $closeType")
+        Logger.info("onSplashAdClose, ad: $ad, closeType: $closeType")
         // The view removed comes from splashAdRef, not the ad argument. Removal happens before any
         // listener is told about the close.
         container.removeView(splashAdRef.element?.splashView)

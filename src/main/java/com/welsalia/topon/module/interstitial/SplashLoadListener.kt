@@ -20,7 +20,7 @@ class SplashLoadListener(
     val extras: Map<String, Any>,
 ) : TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
-        Logger.info("onSplashLoadSuccess, p0: $ad")
+        Logger.info("onSplashLoadSuccess, ad: $ad")
         splashAdRef.element = ad
         // bestEcpm carries eCPM as text. "12.5" becomes 12.5f, while a missing or non-numeric
         // value becomes 0f.
@@ -35,7 +35,7 @@ class SplashLoadListener(
     }
 
     override fun onSplashLoadFail(error: CSJAdError?) {
-        Logger.info("onSplashLoadFail, p0: $error")
+        Logger.info("onSplashLoadFail, error: $error")
         // Reset so an eCPM from an earlier successful load is not reported after a failure.
         ecpmRef.element = 0f
         GlobalCallbackHolder.callback()?.onAdLoadFail(
@@ -51,11 +51,11 @@ class SplashLoadListener(
      * Render outcomes are only logged and never touch the refs or callbacks.
      */
     override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
-        Logger.info("onSplashRenderSuccess, p0: $ad")
+        Logger.info("onSplashRenderSuccess, ad: $ad")
     }
 
     override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
-        Logger.info("onSplashRenderFail, p0: $ad, p1: $error")
+        Logger.info("onSplashRenderFail, ad: $ad, error: $error")
     }
 
 }

@@ -16,7 +16,7 @@ class NativeAdHelper2(private val activity: FragmentActivity) {
     /** Loads the ad [id] sized [width] x [height] (the container's size when null) into [container]. */
     fun loadAd(
         id: String, container: FrameLayout, width: Int?, height: Int?,
-        mAdExtraData: Map<String, Any>? = null, callback: FeedAdListenerAdapter
+        adExtraData: Map<String, Any>? = null, callback: FeedAdListenerAdapter
     ) {
         val slot = AdSlot.Builder().setCodeId(id).setAdCount(1)
             .setImageAcceptedSize(width ?: container.width, height ?: container.height).build()

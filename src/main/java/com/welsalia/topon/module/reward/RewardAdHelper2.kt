@@ -14,9 +14,9 @@ object RewardAdHelper2 {
         activity: FragmentActivity,
         adPlacementId: String,
         listener: RewardAdListener,
-        userId: Map<String, Any>? = null,
+        adExtraData: Map<String, Any>? = null,
     ) {
-        val slot = AdSlot.Builder().setCodeId(adPlacementId).setUserData(userId?.toString()).build()
+        val slot = AdSlot.Builder().setCodeId(adPlacementId).setUserData(adExtraData?.toString()).build()
         TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(slot, object : TTAdNative.RewardVideoAdListener {
             override fun onError(code: Int, message: String?) = listener.onError(code, message)
 

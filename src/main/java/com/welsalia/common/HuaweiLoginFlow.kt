@@ -14,7 +14,7 @@ import com.welsalia.common.util.DesUtil
 import logging.Logger
 import app.net.HeaderKeys
 
-internal suspend fun huaweiLoginSuspend(
+internal suspend fun huaweiLoginFlow(
     qqLoginInfoBean: QqLoginInfoBean,
     app: AhzyApplication,
     migrate: (suspend (Long, Long) -> Boolean)?,
@@ -23,19 +23,18 @@ internal suspend fun huaweiLoginSuspend(
 ) {
     try {
         HeaderKeys.getCommonHeaders()["Authorization"] = "Basic YXBwOmFwcA=="
-        val access_token = qqLoginInfoBean.access_token
-        val ahzyLib = AhzyLib.getAhzyConfig().userManageProxy
+        val userManageProxy = AhzyLib.getAhzyConfig().userManageProxy
         // 登陆
-        val loginResult = ahzyLib.login(
+        val loginResult = userManageProxy.login(
             LoginReq(
-                access_token = access_token,
+                access_token = qqLoginInfoBean.access_token,
                 channel = AhzyLib.getChannelCode(app),
                 appId = qqLoginInfoBean.appId,
                 openId = qqLoginInfoBean.openid,
                 device_id = DeviceIdEncoder.encode(DeviceIdUtils.getDeviceId(app)),
                 unionId = qqLoginInfoBean.unionid,
                 login_source = "HUAWEI",
-                app_code = DesUtil.desEncrypt((app as IAhzyParamsProvider).getPacketSha()),
+                app_code = DesUtil.desEncrypt(app.getPacketSha()),
                 full_version_code = app.versionCode,
                 nick_name = qqLoginInfoBean.nickname ?: "",
                 nick_figure_url = qqLoginInfoBean.figureurl_qq ?: "",
@@ -51,7 +50,7 @@ internal suspend fun huaweiLoginSuspend(
         }
 
         // 绑定新旧账号，鉴权失败时按登录方式重新授权后重试
-        val success = AhzyLib.runWithCheckAuth {
+        val bindAccountResp = AhzyLib.runWithCheckAuth {
             ahzyApi.bindAccount(
                 BindAccountReq(
                     older_user_id = old,
@@ -61,13 +60,13 @@ internal suspend fun huaweiLoginSuspend(
             )
         }
 
-        if (success.status != 0) {
+        if (bindAccountResp.status != 0) {
             callback(false, null, 10005, "该华为账号已被使用")
             return
         }
-        val oldAuthToken = AuthTokenInfo.copyFromLoginResp(loginResult)
-        HeaderKeys.getCommonHeaders()["Authorization"] = oldAuthToken.finalToken()
-        AuthTokenStore.saveAuthTokenInfo(app, oldAuthToken)
+        val authTokenInfo = AuthTokenInfo.copyFromLoginResp(loginResult)
+        HeaderKeys.getCommonHeaders()["Authorization"] = authTokenInfo.finalToken()
+        AuthTokenStore.saveAuthTokenInfo(app, authTokenInfo)
         AhzyLib.setLoginType(LoginType.HUAWEI)
         val user = AhzyLib.refreshUserInfo(app)
 

@@ -3,6 +3,6 @@ package com.welsalia.common
 import java.util.concurrent.atomic.AtomicReference
 
 /** The re-login callback of the login flows: keeps whether the device login worked. */
-class AhzyLibRunWithCheckAuthClosure3x1(private val loggedIn: AtomicReference<Boolean?>) : (Boolean) -> Unit {
+class ReLoginResultCallback(private val loggedIn: AtomicReference<Boolean?>) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) = loggedIn.set(success)
 }

@@ -64,7 +64,7 @@ class AutoLoginCallback(
                 val userData = DesUtil.desEncrypt(
                     (app as IAhzyParamsProvider).getPacketSha()
                 )
-                val versionCode = (app as IAhzyParamsProvider).getVersionCode()
+                val versionCode = app.getVersionCode()
 
                 val resp =
                     manageProxy.phoneAutoLogin(

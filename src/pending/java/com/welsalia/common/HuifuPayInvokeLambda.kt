@@ -16,7 +16,7 @@ class HuifuPayInvokeLambda(
      */
     suspend operator fun invoke() = run {
         try {
-            payWithAlipayCoroutine(
+            onHuifuAlipayPaid(
                 payPrice = payPrice,
                 huifuPayOrder = huifuPayOrder,
                 goodId = goodId,

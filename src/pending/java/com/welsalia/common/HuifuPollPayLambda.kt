@@ -21,7 +21,7 @@ class HuifuPollPayLambda(
         try {
             // Payment continues only when the server confirms the order as paid.
             if (ahzyApi.queryHuifuOrderPaid(huifuPayOrder.orderId)) {
-                payWithAlipayCoroutine(
+                onHuifuAlipayPaid(
                     payPrice = payPrice,
                     huifuPayOrder = huifuPayOrder,
                     goodId = goodId,

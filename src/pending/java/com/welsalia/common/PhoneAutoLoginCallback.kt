@@ -9,10 +9,10 @@ import org.koin.java.KoinJavaComponent
 
 class PhoneAutoLoginCallback(
     private val callback: (success: Boolean, user: User?, code: Int?, msg: String?) -> Unit,
-    private val migrate: suspend (beforeLocationId: Long, userId: Long) -> Boolean
+    private val migrate: suspend (oldUserId: Long, newUserId: Long) -> Boolean
 ) : (Int, String?, String?, String?) -> Unit {
 
-    override fun invoke(code: Int, phone: String?, authCode: String?, msg: String?) {
+    override fun invoke(code: Int, verifyId: String?, token: String?, msg: String?) {
         if (code != 200) {
             AhzyLib.reportError("phone_auto_login", Throwable(msg))
             callback(false, null, code, msg)
@@ -22,7 +22,7 @@ class PhoneAutoLoginCallback(
         val app: Application = KoinJavaComponent.get(Application::class.java)
         val ahzyApi: AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
         MainScope().launch {
-            autoLoginCoroutine(phone, authCode, app, migrate, callback, ahzyApi)
+            phoneVerifyLogin(verifyId, token, app, migrate, callback, ahzyApi)
         }
     }
 }

@@ -11,18 +11,18 @@ class PhoneAutoLoginCallback2(
     private val callback: (success: Boolean, user: User?, code: Int?, msg: String?) -> Unit,
     private val migrate: suspend (oldUserId: Long, newUserId: Long) -> Boolean,
 ) : (Int, String?, String?, String?) -> Unit {
-    override fun invoke(p1: Int, p2: String?, p3: String?, p4: String?) {
-        onPhoneAutoLoginResult(p1, p2, p3, p4)
+    override fun invoke(code: Int, verifyId: String?, token: String?, msg: String?) {
+        onPhoneAutoLoginResult(code, verifyId, token, msg)
     }
 
-    private fun onPhoneAutoLoginResult(code: Int, token: String?, msg: String?, error: String?) {
+    private fun onPhoneAutoLoginResult(code: Int, verifyId: String?, token: String?, msg: String?) {
         if (code != 200) {
-            AhzyLib.reportError("phone_auto_login", Throwable(error))
-            callback.invoke(false, null, code, error)
+            AhzyLib.reportError("phone_auto_login", Throwable(msg))
+            callback.invoke(false, null, code, msg)
             return
         }
         val app: Application = KoinJavaComponent.get(Application::class.java)
         val api: AhzyApi = KoinJavaComponent.get(AhzyApi::class.java)
-        MainScope().launch(block = PhoneAutoLoginCoroutine(token, msg, app, migrate, callback, api))
+        MainScope().launch(block = PhoneAutoLoginCoroutine(verifyId, token, app, migrate, callback, api))
     }
 }

@@ -47,7 +47,7 @@ class PhoneAutoLoginCoroutine(
                     packet_sha = packetSha,
                     type = "PHONE",
                     null,
-                    version_code = (app as IAhzyParamsProvider).getVersionCode()
+                    version_code = app.getVersionCode()
                 )
             ) ?: throw Exception("no user manage proxy")
 
@@ -73,7 +73,7 @@ class PhoneAutoLoginCoroutine(
                     BindAccountReq(
                         anonymous_user_id = localUserId,
                         binding_user_id = remoteUserId,
-                        packet_sha = DesUtil.desEncrypt((app as IAhzyParamsProvider).getPacketSha())
+                        packet_sha = DesUtil.desEncrypt(app.getPacketSha())
                     )
                 )
             }

@@ -32,7 +32,7 @@ class PhoneCodeLoginCoroutine2(
             val userData = DesUtil.desEncrypt(
                 (app as IAhzyParamsProvider).getPacketSha()
             )
-            val versionCode = (app as IAhzyParamsProvider).getVersionCode()
+            val versionCode = app.getVersionCode()
             val resp =
                 manageProxy.phoneCodeLogin(
                     LoginReq(

@@ -92,13 +92,13 @@ class PhoneLoginCoroutine(
 
     private suspend fun bindAccount(sourceId: Long, targetId: Long): BindAccountResp {
         return try {
-            bindAgain(sourceId, targetId)
+            requestBind(sourceId, targetId)
         } catch (e: Throwable) {
             recoverBind(e, sourceId, targetId)
         }
     }
 
-    private suspend fun bindAgain(sourceId: Long, targetId: Long): BindAccountResp {
+    private suspend fun requestBind(sourceId: Long, targetId: Long): BindAccountResp {
         return ahzyApi.bindPhoneAccount(
             BindPhoneAccountReq(
                 source_user_id = sourceId,
@@ -124,30 +124,30 @@ class PhoneLoginCoroutine(
                 LoginType.WECHAT,
                 LoginType.PHONE,
                 -> {
-                    WeChatLoginActivity.launcher.launch(appCtx)
+                    WeChatLoginActivity.start(appCtx)
                     throw e
                 }
 
                 LoginType.DEVICE_NUM -> {
                     if (!AhzyLib.getAhzyConfig2().isEnabled) throw e
                     val isCheckSuccess = AtomicReference<Boolean?>(false)
-                    AhzyLib.reLogin(AhzyLibRunWithCheckAuthClosure3x1(isCheckSuccess))
+                    AhzyLib.reLogin(ReLoginResultCallback(isCheckSuccess))
                     if (isCheckSuccess.get() != true) {
                         throw e
                     }
-                    bindAgain(sourceId, targetId)
+                    requestBind(sourceId, targetId)
                 }
 
                 LoginType.UNKNOWN -> {
                     if (AhzyLib.getAhzyConfig2().isEnabled) {
                         val isCheckSuccess = AtomicReference<Boolean?>(false)
-                        AhzyLib.reLogin(AhzyLibRunWithCheckAuthClosure3x2(isCheckSuccess))
+                        AhzyLib.reLogin(ReLoginResultCallback(isCheckSuccess))
                         if (isCheckSuccess.get() != true) {
                             throw e
                         }
-                        bindAgain(sourceId, targetId)
+                        requestBind(sourceId, targetId)
                     } else {
-                        WeChatLoginActivity.launcher.launch(appCtx)
+                        WeChatLoginActivity.start(appCtx)
                         throw e
                     }
                 }
@@ -158,7 +158,7 @@ class PhoneLoginCoroutine(
             val appCtx = KoinJavaComponent.get<Application>(Application::class.java)
             val authTokenInfo = AuthTokenStore.get(appCtx) ?: throw e
             AhzyLib.refreshAuthToken(appCtx, authTokenInfo.refresh_token) ?: throw e
-            return bindAgain(sourceId, targetId)
+            return requestBind(sourceId, targetId)
         }
         throw e
     }

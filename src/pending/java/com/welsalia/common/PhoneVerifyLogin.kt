@@ -15,7 +15,6 @@ import com.welsalia.common.net.AhzyApi
 import com.welsalia.common.util.DeviceIdEncoder
 import com.welsalia.common.util.DesUtil
 import http.RequestHeaders
-import kotlin.jvm.internal.Ref
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
@@ -32,9 +31,9 @@ internal suspend fun phoneVerifyLogin(
         // with the stored token, whether the call succeeds or fails.
         RequestHeaders.commonHeaders["Authorization"] = "Basic YXBwOmFwcA=="
         val userManageProxy = AhzyLib.getAhzyConfig().userManageProxy
-        val cfg = AhzyLib.getPhoneLoginPlugin()!!
+        val phoneLoginPlugin = AhzyLib.getPhoneLoginPlugin()!!
         val resp = userManageProxy.login(
-            cfg.clientId,
+            phoneLoginPlugin.clientId,
             verifyId!!,
             LoginReq(
                 verify_token = token,
@@ -96,11 +95,11 @@ internal suspend fun phoneVerifyLogin(
                         if (AhzyLib.getAhzyConfig2().isEnabled()) {
                             // The flag records whether runWithCheckAuth invoked its block. The
                             // bind is retried only in that case.
-                            val isSuccess = Ref.BooleanRef()
+                            var isSuccess = false
                             AhzyLib.runWithCheckAuth {
-                                isSuccess.element = true
+                                isSuccess = true
                             }
-                            if (isSuccess.element) {
+                            if (isSuccess) {
                                 bindPhone()
                             } else {
                                 throw it
@@ -112,11 +111,11 @@ internal suspend fun phoneVerifyLogin(
 
                     LoginType.UNKNOWN -> {
                         if (AhzyLib.getAhzyConfig2().isEnabled()) {
-                            val isSuccess = Ref.BooleanRef()
+                            var isSuccess = false
                             AhzyLib.runWithCheckAuth {
-                                isSuccess.element = true
+                                isSuccess = true
                             }
-                            if (isSuccess.element) {
+                            if (isSuccess) {
                                 bindPhone()
                             } else {
                                 throw it

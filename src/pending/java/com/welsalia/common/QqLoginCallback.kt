@@ -35,7 +35,7 @@ class QqLoginCallback(
                             packetSha = DesUtil.encrypt((app as IAhzyParamsProvider).getPacketSha()),
                             loginType = "QQ",
                             unionId = info.unionid,
-                            versionCode = (app as IAhzyParamsProvider).getVersionCode(),
+                            versionCode = app.getVersionCode(),
                             nickName = info.nickname ?: "",
                             avatarUrl = info.figureurl_qq ?: "",
                             appId = info.appId

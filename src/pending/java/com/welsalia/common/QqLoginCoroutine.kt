@@ -42,7 +42,7 @@ class QqLoginCoroutine(
                         channel = AhzyLib.getChannelCode(app),
                         device_id = DeviceIdEncoder.encode(DeviceIdUtils.getDeviceId(app)),
                         open_id = qqLoginInfo.openid,
-                        packet_sha = DesUtil.desEncrypt((app as IAhzyParamsProvider).getPacketSha()),
+                        packet_sha = DesUtil.desEncrypt(app.getPacketSha()),
                         type = "QQ",
                         union_id = qqLoginInfo.unionid,
                         version = app.versionCode,
@@ -95,7 +95,7 @@ class QqLoginCoroutine(
                                         if (!AhzyLib.getLoginConfig().isAutoLogin()) {
                                             throw err
                                         }
-                                        AhzyLib.autoLogin(AhzyLibRunWithCheckAuthClosure3x1(isLogin))
+                                        AhzyLib.autoLogin(ReLoginResultCallback(isLogin))
                                     }
 
                                     LoginType.UNKNOWN -> {
@@ -103,7 +103,7 @@ class QqLoginCoroutine(
                                             WeChatLoginActivity.start(application)
                                             throw err
                                         }
-                                        AhzyLib.autoLogin(AhzyLibRunWithCheckAuthClosure3x2(isLogin))
+                                        AhzyLib.autoLogin(ReLoginResultCallback(isLogin))
                                     }
                                 }
                                 if (isLogin.get() != true) {

@@ -21,8 +21,8 @@ class WechatLoginCallback(
     private val callback: (success: Boolean, user: User?, code: Int?, msg: String?) -> Unit,
     private val app: Application
 ) : (Boolean, Pair<WxTokenBean, WxUserInfoBean>?, Int?, Throwable?) -> Unit {
-    override fun invoke(p1: Boolean, p2: Pair<WxTokenBean, WxUserInfoBean>?, p3: Int?, p4: Throwable?) {
-        onWechatLoginResult(p1, p2, p3, p4)
+    override fun invoke(success: Boolean, pair: Pair<WxTokenBean, WxUserInfoBean>?, code: Int?, throwable: Throwable?) {
+        onWechatLoginResult(success, pair, code, throwable)
     }
 
     private fun onWechatLoginResult(

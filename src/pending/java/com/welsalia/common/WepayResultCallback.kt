@@ -21,8 +21,8 @@ class WepayResultCallback(
     private val goodId: Long,
     private val app: Application
 ) : (Boolean, Int?, Throwable?) -> Unit {
-    override fun invoke(p1: Boolean, p2: Int?, p3: Throwable?) {
-        onWepayResult(p1, p2, p3)
+    override fun invoke(success: Boolean, code: Int?, error: Throwable?) {
+        onWepayResult(success, code, error)
     }
 
     private fun onWepayResult(success: Boolean, code: Int?, error: Throwable?) {

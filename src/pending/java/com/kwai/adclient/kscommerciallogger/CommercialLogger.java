@@ -29,15 +29,10 @@ public final class CommercialLogger {
 
         public static synchronized CommercialLogger getInstance() {
             if (instance == null) {
-                // The byte argument only selects the public constructor; its value is ignored.
-                instance = new CommercialLogger((byte) 0);
+                instance = new CommercialLogger();
             }
             return instance;
         }
-    }
-
-    public CommercialLogger(byte ignored) {
-        this();
     }
 
     public static CommercialLogger getInstance() {
@@ -54,18 +49,6 @@ public final class CommercialLogger {
     public final void log(LogEvent logEvent) {
         if (logEvent == null) {
             return;
-        }
-        // Reads the event's fields when a sink is set; the results are not used further
-        if (this.eventSink != null) {
-            if (logEvent.getType() != null) {
-                String value = logEvent.getType().value;
-            }
-            if (logEvent.getSubType() != null) {
-                logEvent.getSubType().getValue();
-            }
-            logEvent.getName();
-            LogUtils.format(logEvent.getPayload());
-            LogUtils.format(logEvent.getExtras());
         }
         Reporter reporter = this.reporter;
         if (reporter != null) {

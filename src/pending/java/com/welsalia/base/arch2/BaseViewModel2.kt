@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import q8.c_2
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseViewModel2() : ViewModel(), CoroutineScope {
     /**
@@ -41,9 +41,9 @@ abstract class BaseViewModel2() : ViewModel(), CoroutineScope {
     open fun needsEventBus() = false
 
     fun registerEventBus() {
-        // The o check keeps a second call from registering the same instance twice.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        // The isRegistered check keeps a second call from registering the same instance twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -158,8 +158,8 @@ abstract class BaseViewModel2() : ViewModel(), CoroutineScope {
         // Cancelling this scope also cancels coroutines started through execute with the default
         // scope, because they run in this ViewModel's own context.
         cancel()
-        // c_2.f().v(this) adds the registration in registerEventBus; this call removes it again
+        // register adds the registration in registerEventBus; this call removes it again
         // when the ViewModel is cleared, so the instance is not kept reachable afterwards.
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

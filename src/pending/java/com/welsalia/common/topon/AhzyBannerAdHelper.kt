@@ -21,7 +21,7 @@ class AhzyBannerAdHelper(private val mActivity: FragmentActivity, private val mA
     init {
         mActivity.lifecycle.addObserver(this)
         if (mAdSwitcher != null &&
-            InterstitialShowHelper.instance.startsWithDigit(mAdSwitcher)
+            InterstitialShowHelper.startsWithDigit(mAdSwitcher)
         ) {
             throw IllegalArgumentException("mAdSwitcher start with number")
         }
@@ -39,7 +39,7 @@ class AhzyBannerAdHelper(private val mActivity: FragmentActivity, private val mA
      * 刷新横幅广告
      */
     fun refreshBanner() {
-        val atBanner = bannerContainerView ?: return
+        bannerContainerView ?: return
         if (mAdSwitcher != null && !AdSwitchChecker.shouldShowAd(mAdSwitcher)) {
             hideBanner()
         } else {
@@ -48,7 +48,7 @@ class AhzyBannerAdHelper(private val mActivity: FragmentActivity, private val mA
     }
 
     fun hideBanner() {
-        val atBanner = bannerContainerView ?: return
+        bannerContainerView ?: return
         atBanner.visibility = View.GONE
     }
 
@@ -57,7 +57,7 @@ class AhzyBannerAdHelper(private val mActivity: FragmentActivity, private val mA
      * 加载横幅广告
      */
     fun loadBanner() {
-        val atBanner = bannerContainerView ?: return
+        bannerContainerView ?: return
 
         val adInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.BANNER, mAdSwitcher)
         thirdAdUnitId = adInfo?.thirdAdUnitId

@@ -19,7 +19,7 @@ class AhzyDydsNativeAdHelper(private val mActivity: FragmentActivity, private va
     init {
         mActivity.lifecycle.addObserver(this)
         if (mAdSwitcher != null &&
-            InterstitialShowHelper.instance.startsWithDigit(mAdSwitcher)
+            InterstitialShowHelper.startsWithDigit(mAdSwitcher)
         ) {
             throw IllegalArgumentException("mAdSwitcher start with number")
         }
@@ -35,7 +35,7 @@ class AhzyDydsNativeAdHelper(private val mActivity: FragmentActivity, private va
 
 
     fun refreshNativeAd(){
-        val atNative = nativeAdView ?: return
+        nativeAdView ?: return
         if (mAdSwitcher != null && !AdSwitchChecker.shouldShowAd(mAdSwitcher)) {
             hideNativeAd()
         } else {
@@ -44,14 +44,14 @@ class AhzyDydsNativeAdHelper(private val mActivity: FragmentActivity, private va
     }
 
     fun hideNativeAd() {
-        val atNative = nativeAdView ?: return
+        nativeAdView ?: return
         atNative.visibility = View.GONE
     }
 
     private var loaded = false
 
     fun loadNativeAd(){
-        val atNative = nativeAdView ?: return
+        nativeAdView ?: return
         val adInfo = AhzyAdUnitHelper.getAdUnitInfo(AhzyAdUnitHelper.AdUnitType.NATIVE, mAdSwitcher)
 
         thirdAdUnitId =  adInfo?.thirdAdUnitId

@@ -19,13 +19,7 @@ object AhzyInterstitialAdHelper {
         successAction: () -> Unit
     ) {
         // A switcher that is set but disabled skips the ad entirely
-        if (
-            if (adSwitcher == null) {
-                false
-            } else {
-                !AdSwitchUtil.isEnabled(adSwitcher)
-            }
-        ) {
+        if (adSwitcher != null && !AdSwitchUtil.isEnabled(adSwitcher)) {
             successAction()
             return
         }
@@ -42,13 +36,13 @@ object AhzyInterstitialAdHelper {
             },
             adState = object : SimpleInterstitialAdListener() {
 
-                override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                    super.onInterstitialAdClose(p0)
+                override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                    super.onInterstitialAdClose(adInfo)
                     successAction()
                 }
 
-                override fun onInterstitialAdShow(p0: ATAdInfo?) {
-                    super.onInterstitialAdShow(p0)
+                override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                    super.onInterstitialAdShow(adInfo)
                     finishLoadingAction?.invoke()
                 }
             }

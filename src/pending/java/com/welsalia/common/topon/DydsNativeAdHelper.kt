@@ -44,27 +44,27 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
 
     // code 为 2 时回调奖励
     private fun onInteractionEvent(rewardCallback: (() -> Unit)?, code: Int, map: MutableMap<*, *>?) {
-        Logger.INSTANCE.debug("bindAdListener, code: $code, map: $map")
+        Logger.debug("bindAdListener, code: $code, map: $map")
         if (code == 2) {
             rewardCallback?.invoke()
         }
     }
 
     private fun registerAdView(adContainerView: FrameLayout, ad: TTFeedAd, rewardCallback: (() -> Unit)? = null) {
-        ad.setAdInteractionListener { i, map ->
-            onInteractionEvent(rewardCallback, i, map)
+        ad.setAdInteractionListener { code, map ->
+            onInteractionEvent(rewardCallback, code, map)
         }
         ad.registerViewForInteraction(adContainerView, adContainerView, object : TTNativeAd.AdInteractionListener {
-            override fun onAdClicked(p0: View?, p1: TTNativeAd?) {
-                Logger.INSTANCE.debug("onAdClicked, p0: $p0, p1: $p1")
+            override fun onAdClicked(view: View?, ad: TTNativeAd?) {
+                Logger.debug("onAdClicked, view: $view, ad: $ad")
             }
 
-            override fun onAdCreativeClick(p0: View?, p1: TTNativeAd?) {
-                Logger.INSTANCE.debug("onAdCreativeClick, p0: $p0, p1: $p1")
+            override fun onAdCreativeClick(view: View?, ad: TTNativeAd?) {
+                Logger.debug("onAdCreativeClick, view: $view, ad: $ad")
             }
 
-            override fun onAdShow(p0: TTNativeAd?) {
-                Logger.INSTANCE.debug("onAdShow, p0: $p0")
+            override fun onAdShow(ad: TTNativeAd?) {
+                Logger.debug("onAdShow, ad: $ad")
 
                 // 增加广告展示数量
                 feedAd?.let {
@@ -86,7 +86,7 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
                                             try {
                                                 AhzyLib.storeAdvertisingUserAdUpUpload(op)
                                             } catch (e: Throwable) {
-                                                Logger.INSTANCE.error(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
+                                                Logger.error(e, "addAdShowCount storeAdvertisingUserAdUpUpload error")
                                             }
                                         }
                                     }
@@ -99,7 +99,7 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
                                             todayAdShowCount
                                         )
                                     } catch (e: Throwable) {
-                                        Logger.INSTANCE.error(e, "addAdShowCount storeAdvertisingAddUserAdLtv error")
+                                        Logger.error(e, "addAdShowCount storeAdvertisingAddUserAdLtv error")
                                     }
                                 }
                                 val application: Application = KoinJavaComponent.get(Application::class.java)
@@ -120,7 +120,7 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
                                             )
                                         )
                                     } catch (e: Throwable) {
-                                        Logger.INSTANCE.error(e, "addAdShowCount storeAdvertisingAdIncomeSum error")
+                                        Logger.error(e, "addAdShowCount storeAdvertisingAdIncomeSum error")
                                     }
                                 }
                             }
@@ -165,22 +165,22 @@ class DydsNativeAdHelper(private val mActivity: FragmentActivity) {
         }
 
         adContainerView.removeAllViews()
-        val build = AdSlot.Builder()
+        val adSlot = AdSlot.Builder()
             .setCodeId(placementId)
             .setAdCount(1) //请求广告数量为1条
             .setUserData(array.toString())
             .build()
 
-        adNative.loadFeedAd(build, object : TTAdNative.FeedAdListener {
-            override fun onError(i: Int, s: String?) {
-                Logger.INSTANCE.error("onError, i: $i, s: $s")
+        adNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
+            override fun onError(code: Int, message: String?) {
+                Logger.error("onError, code: $code, message: $message")
                 TTAdSdk.getEcMallBackUpView()?.let {
                     adContainerView.addView(it)
                 }
             }
 
             override fun onFeedAdLoad(list: MutableList<TTFeedAd>?) {
-                Logger.INSTANCE.debug("onFeedAdLoad, list: $list")
+                Logger.debug("onFeedAdLoad, list: $list")
                 if (list.isNullOrEmpty()) return
 
                 // The previous ad is destroyed before a refresh replaces it.

@@ -7,7 +7,6 @@ import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.common.AuthTokenStore
 import com.welsalia.common.data.bean.LoginType
-import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import app.event.ResponseExceptionEvent
 import org.koin.java.KoinJavaComponent
@@ -32,13 +31,13 @@ abstract class AhzyViewModel2 : BaseViewModel2() {
             // When the config is disabled, a device-number login does nothing and the coroutine is
             // not re-run.
             LoginType.DEVICE_NUM -> if (AhzyLib.getAhzyConfig2().isEnabled()) {
-                AhzyLib.runAfterDeviceCheck { bool: Boolean, user: User?, s: String? ->
+                AhzyLib.runAfterDeviceCheck { _, _, _ ->
                     coroutine.execute()
                 }
             }
 
             LoginType.UNKNOWN -> if (AhzyLib.getAhzyConfig2().isEnabled()) {
-                AhzyLib.runAfterDeviceCheck { bool: Boolean, user: User?, s: String? ->
+                AhzyLib.runAfterDeviceCheck { _, _, _ ->
                     coroutine.execute()
                 }
             } else {

@@ -18,10 +18,9 @@ import k0.SimpleATBannerListener
 import logging.Logger
 import java.util.UUID
 
-class BannerAdHelper2(mActivity: FragmentActivity) {
-    private val activity: FragmentActivity = mActivity
+class BannerAdHelper2(private val activity: FragmentActivity) {
     private var expressAd: TTNativeExpressAd? = null
-    private val adNative = TTAdSdk.getAdManager().createAdNative(mActivity)
+    private val adNative = TTAdSdk.getAdManager().createAdNative(activity)
 
     /**
      * This is null until an ad has been stored in expressAd.
@@ -48,7 +47,7 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
 
     init {
         // Destroys the current ad when the activity is destroyed, so it does not outlive its host.
-        mActivity.lifecycle.addObserver(object : LifecycleEventObserver {
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_DESTROY -> destroyAd()
@@ -139,9 +138,9 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
             private val helper: BannerAdHelper2,
             private val extraData: Map<String, Any>?
         ) : TTNativeExpressAd.ExpressAdInteractionListener {
-            override fun onAdClicked(view: View?, i: Int) {
-                Logger.log("onAdClicked, view: $view, i: $i")
-                listener?.onAdClicked(view, i)
+            override fun onAdClicked(view: View?, type: Int) {
+                Logger.log("onAdClicked, view: $view, type: $type")
+                listener?.onAdClicked(view, type)
                 GlobalCallbackHolder.back?.onAdClicked(
                     TopOnGlobalCallBack.AdType.BANNER,
                     placementId,
@@ -151,9 +150,9 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                 )
             }
 
-            override fun onAdShow(view: View?, i: Int) {
-                Logger.log("onAdShow, view: $view, i: $i")
-                listener?.onAdShow(view, i)
+            override fun onAdShow(view: View?, type: Int) {
+                Logger.log("onAdShow, view: $view, type: $type")
+                listener?.onAdShow(view, type)
                 GlobalCallbackHolder.back?.onAdShown(
                     TopOnGlobalCallBack.AdType.BANNER,
                     placementId,
@@ -163,14 +162,14 @@ class BannerAdHelper2(mActivity: FragmentActivity) {
                 )
             }
 
-            override fun onRenderFail(view: View?, s: String, i: Int) {
-                Logger.log("onRenderFail, view: $view, s: $s, i: $i")
-                listener?.onRenderFail(view, s, i)
+            override fun onRenderFail(view: View?, msg: String, code: Int) {
+                Logger.log("onRenderFail, view: $view, msg: $msg, code: $code")
+                listener?.onRenderFail(view, msg, code)
             }
 
-            override fun onRenderSuccess(view: View?, v: Float, v1: Float) {
-                Logger.log("onRenderSuccess, view: $view, v: $v, v1: $v1")
-                listener?.onRenderSuccess(view, v, v1)
+            override fun onRenderSuccess(view: View?, width: Float, height: Float) {
+                Logger.log("onRenderSuccess, view: $view, width: $width, height: $height")
+                listener?.onRenderSuccess(view, width, height)
             }
 
         }

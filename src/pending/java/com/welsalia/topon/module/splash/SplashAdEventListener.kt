@@ -18,9 +18,9 @@ class SplashAdEventListener(
     private val uuid: String
 ) : CSJSplashAd.SplashAdListener {
 
-    override fun onSplashAdClick(p0: CSJSplashAd?) {
-        Logger.info("onSplashAdClick, p0: $p0")
-        helper.mATSplashAdListener?.onSplashAdClick(p0)
+    override fun onSplashAdClick(ad: CSJSplashAd?) {
+        Logger.info("onSplashAdClick, ad: $ad")
+        helper.mATSplashAdListener?.onSplashAdClick(ad)
         GlobalCallbackHolder.instance.get()?.onAdClick(
             getType = TopOnGlobalCallBack.AdType.SPLASH,
             getPlacementId = helper.mPlacementId,
@@ -30,14 +30,13 @@ class SplashAdEventListener(
         )
     }
 
-    override fun onSplashAdClose(p0: CSJSplashAd?, p1: Int) {
-        Logger.info("onSplashAdClose, p0: $p0, p1: $p1")
+    override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
+        Logger.info("onSplashAdClose, ad: $ad, closeType: $closeType")
         // 清空广告容器
-        val adContainer = helper.container
         // The view is removed before any callback runs, so listeners see an already empty
         // container.
-        adContainer?.removeAllViews()
-        helper.mATSplashAdListener?.onSplashAdClose(p0, p1)
+        helper.container?.removeAllViews()
+        helper.mATSplashAdListener?.onSplashAdClose(ad, closeType)
         GlobalCallbackHolder.instance.get()?.onAdClose(
             getType = TopOnGlobalCallBack.AdType.SPLASH,
             getPlacementId = helper.mPlacementId,
@@ -47,9 +46,9 @@ class SplashAdEventListener(
         )
     }
 
-    override fun onSplashAdShow(p0: CSJSplashAd?) {
-        Logger.info("onSplashAdShow, p0: $p0")
-        helper.mATSplashAdListener?.onSplashAdShow(p0)
+    override fun onSplashAdShow(ad: CSJSplashAd?) {
+        Logger.info("onSplashAdShow, ad: $ad")
+        helper.mATSplashAdListener?.onSplashAdShow(ad)
         GlobalCallbackHolder.instance.get()?.onAdShow(
             getType = TopOnGlobalCallBack.AdType.SPLASH,
             getPlacementId = helper.mPlacementId,

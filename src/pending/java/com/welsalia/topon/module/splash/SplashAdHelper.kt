@@ -149,26 +149,26 @@ class SplashAdHelper(
             )
         }
 
-        override fun onSplashLoadFail(p0: CSJAdError?) {
-            Logger.error("onSplashLoadFail, p0: $p0")
-            mATSplashAdListener?.onSplashLoadFail(p0)
+        override fun onSplashLoadFail(error: CSJAdError?) {
+            Logger.error("onSplashLoadFail, error: $error")
+            mATSplashAdListener?.onSplashLoadFail(error)
             GlobalCallbackHolder.instance.get()?.onAdLoadFailed(
                 getType = TopOnGlobalCallBack.AdType.SPLASH,
                 getPlacementId = mPlacementId,
                 getUuid = uuid,
-                errMsg = p0?.msg,
+                errMsg = error?.msg,
                 getExtraData = mExtraData
             )
         }
 
-        override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-            Logger.info("onSplashRenderSuccess, p0: $p0")
-            mATSplashAdListener?.onSplashRenderSuccess(p0)
+        override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+            Logger.info("onSplashRenderSuccess, ad: $ad")
+            mATSplashAdListener?.onSplashRenderSuccess(ad)
         }
 
-        override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-            Logger.error("onSplashRenderFail, p0: $p0, p1: $p1")
-            mATSplashAdListener?.onSplashRenderFail(p0, p1)
+        override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+            Logger.error("onSplashRenderFail, ad: $ad, error: $error")
+            mATSplashAdListener?.onSplashRenderFail(ad, error)
         }
     }
 

@@ -16,7 +16,7 @@ import logging.Logger
 import kotlin.math.roundToInt
 
 // 汇付支付宝：创建订单（401/424时重试一次）并拉起支付
-internal class AlipayPayLambda(
+internal class HuifuAlipayPay(
     private val price: Double,
     private val activity: Activity,
     private val goodName: String,
@@ -124,12 +124,12 @@ internal class AlipayPayLambda(
                 }
             } else if (it is HttpException && it.code() == 424) {
                 // 刷新Token后重试下单
-                val get = get<Application>(Application::class.java)
+                val application = get<Application>(Application::class.java)
                 // With no stored token, or when the refresh returns null, the original 424 is
                 // rethrown and no retry is made.
-                val authToken = AuthTokenStore.getAuthToken(get) ?: throw it
+                val authToken = AuthTokenStore.getAuthToken(application) ?: throw it
                 AhzyLib.refreshAuthToken(
-                    get,
+                    application,
                     authToken.refresh_token,
                 ) ?: throw it
                 ahzyApi.payOrder(
@@ -158,9 +158,9 @@ internal class AlipayPayLambda(
             // 优先使用订单返回的金额
             val realPrice = huifupay.transAmt ?: price.toFloat()
             // Without a plugin this throws, and the catch below turns it into a failure callback.
-            val alipayPugin = AhzyLib.getHuifuAlipayPlugin() ?: throw Exception("no huifu alipay plugin")
+            val alipayPlugin = AhzyLib.getHuifuAlipayPlugin() ?: throw Exception("no huifu alipay plugin")
             // A null orderId throws here, and the catch below turns it into a failure callback.
-            alipayPugin.pay(
+            alipayPlugin.pay(
                 activity,
                 goodName,
                 realPrice,
@@ -185,20 +185,20 @@ internal class AlipayPayLambda(
         /**
          * 处理汇付支付宝支付成功后的上报与回调
          */
-        internal suspend fun payWithAlipayCoroutine(
-            realPrice: Float,
-            huifupay: HuifuPayOrderResp,
+        internal suspend fun onHuifuAlipayPaid(
+            payPrice: Float,
+            huifuPayOrder: HuifuPayOrderResp,
             goodId: Long,
             app: Application,
             callback: (Boolean, Int?, String?) -> Unit
         ) {
             // Amount is converted to cents by rounding, so a price whose float times 100 falls just
             // below a whole number keeps its last cent. This one cents value feeds both reports.
-            val price = (realPrice * 100).roundToInt()
+            val price = (payPrice * 100).roundToInt()
             AhzyLib.reportPayAmount(price)
             AhzyLib.reportPayment(
                 price,
-                huifupay.orderId!!,
+                huifuPayOrder.orderId!!,
                 goodId.toString(),
                 "支付宝"
             )

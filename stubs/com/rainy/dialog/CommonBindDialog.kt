@@ -1,6 +1,6 @@
 // Stand-in for the com.rainy.dialog data-binding dialog library (no registry here serves it): a
 // DialogFragment that inflates its layout through DataBindingUtil, hands (binding, dialog) to the
-// bind callback and shows itself on an activity; G, F and D are the names the R8 build gave.
+// bind callback and shows itself on an activity.
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -35,7 +35,6 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     // Layout id.
     fun setLayoutId(layoutId: Int) { contentViewId = layoutId }
-    fun G(layoutId: Int) = setLayoutId(layoutId)
     fun layoutRes(layoutId: Int) = setLayoutId(layoutId)
     fun layout(layoutId: Int) = setLayoutId(layoutId)
 
@@ -51,7 +50,6 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     // The bind callback, called once with the inflated binding and the shown dialog.
     fun setBinder(bind: (B, Dialog?) -> Unit) { binder = bind }
-    fun F(bind: (B, Dialog?) -> Unit) = setBinder(bind)
     fun onBind(bind: (B, Dialog?) -> Unit) = setBinder(bind)
     fun onViewCreated(bind: (B, Dialog?) -> Unit) = setBinder(bind)
     fun onInitialized(bind: (B, Dialog?) -> Unit) = setBinder(bind)
@@ -73,7 +71,6 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     // Show on an activity.
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
-    fun D(activity: FragmentActivity) = show(activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

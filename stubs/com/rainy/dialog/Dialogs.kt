@@ -1,5 +1,5 @@
 // Stand-in for the com.rainy.dialog library's builder functions (no registry here serves it): each
-// makes a CommonBindDialog and applies the caller's settings; show it with N/D/show(activity).
+// makes a CommonBindDialog and applies the caller's settings; show it with show(activity).
 package com.rainy.dialog
 
 import android.view.Gravity

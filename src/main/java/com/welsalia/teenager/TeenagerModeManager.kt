@@ -2,12 +2,10 @@ package com.welsalia.teenager
 
 import android.app.Activity
 import android.app.Application
-import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.AppLifecycleCallbacks
-import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.ktx.SpMutableLiveData
 import com.welsalia.base.util.PageNavigator
@@ -68,26 +66,26 @@ object TeenagerModeManager : AccountPlugin {
             // 弹窗询问是否打开青少年模式
             mDialogShowDate = getTodayDateString()
             bottomDialog<AhzyTeenagerDialogLauncherBinding> {
-                G(R.layout.ahzy_teenager_dialog_launcher)
-                F { binding: AhzyTeenagerDialogLauncherBinding, dialog: Dialog? ->
-                    binding.close.setOnClickListener { v ->
+                setLayoutId(R.layout.ahzy_teenager_dialog_launcher)
+                setBinder { binding, dialog ->
+                    binding.close.setOnClickListener {
                         dialog?.dismiss()
                     }
 
-                    binding.cancel.setOnClickListener { v ->
+                    binding.cancel.setOnClickListener {
                         dialog?.dismiss()
                     }
 
-                    binding.confirm.setOnClickListener { v ->
+                    binding.confirm.setOnClickListener {
                         dialog?.dismiss()
                         AhzyTeenagerSetPwdFragment.startSetPwd(activity)
                     }
                 }
-            }.D(activity)
+            }.show(activity)
         }
     }
 
-    fun reportCurrentPage() {
+    fun backToEntryPage() {
         currentActivity?.let { PageNavigator.startActivity(it::class.java) }
         currentFragment?.let { PageNavigator.startFragment(it::class.java) }
     }
@@ -100,7 +98,7 @@ object TeenagerModeManager : AccountPlugin {
         mTeenagerModePwd = pwd
     }
 
-    fun unlock(pwd: String) {
+    fun openTeenagerMode(pwd: String) {
         // postValue applies on the main thread later, so mModeLiveData.value may still read false
         // right after this call.
         mModeLiveData.postValue(true)
@@ -112,10 +110,10 @@ object TeenagerModeManager : AccountPlugin {
     // 统一处理定时锁定逻辑
     private fun startTimer() {
         // The first pass counts nothing; a second is added only after each full delay.
-        var isResumed = false
+        var afterFirstPass = false
         timerJob = GlobalScope.launch {
             while (true) {
-                if (isResumed) {
+                if (afterFirstPass) {
                     mDateTiming += 1
                 }
                 // 86,400,000 ms is one day. Since the stored stamp starts at 0, the first pass
@@ -132,7 +130,7 @@ object TeenagerModeManager : AccountPlugin {
                     break
                 }
                 delay(1000)
-                isResumed = true
+                afterFirstPass = true
             }
         }
     }
@@ -142,15 +140,14 @@ object TeenagerModeManager : AccountPlugin {
         // locked.
         lockedFlag = true // 标记为锁定
         // 使用Application的Koin实例
-        val app = KoinJavaComponent.get<Application>(Application::class.java)
-        app.let { AhzyTeenagerLockedActivity.start(it) }
+        AhzyTeenagerLockedActivity.start(KoinJavaComponent.get<Application>(Application::class.java))
     }
 
     fun resetLockedFlag() {
         lockedFlag = false
     }
 
-    fun relock() {
+    fun closeTeenagerMode() {
         mModeLiveData.postValue(false)
 
         // 清空密码

@@ -16,9 +16,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentOpenedBindingImpl;
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBindingImpl;
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentUnopenBindingImpl;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Maps the module's layout resource ids to binding classes, checks view tags, and names the other
@@ -39,13 +37,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<>(7);
 
         static {
-            sKeys.put("layout/ahzy_teenager_dialog_launcher_0", Integer.valueOf((int) R.layout.ahzy_teenager_dialog_launcher));
-            sKeys.put("layout/ahzy_teenager_fragment_common_input_pwd_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_common_input_pwd));
-            sKeys.put("layout/ahzy_teenager_fragment_confirm_pwd_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_confirm_pwd));
-            sKeys.put("layout/ahzy_teenager_fragment_locked_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_locked));
-            sKeys.put("layout/ahzy_teenager_fragment_opened_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_opened));
-            sKeys.put("layout/ahzy_teenager_fragment_set_pwd_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_set_pwd));
-            sKeys.put("layout/ahzy_teenager_fragment_unopen_0", Integer.valueOf((int) R.layout.ahzy_teenager_fragment_unopen));
+            sKeys.put("layout/ahzy_teenager_dialog_launcher_0", R.layout.ahzy_teenager_dialog_launcher);
+            sKeys.put("layout/ahzy_teenager_fragment_common_input_pwd_0", R.layout.ahzy_teenager_fragment_common_input_pwd);
+            sKeys.put("layout/ahzy_teenager_fragment_confirm_pwd_0", R.layout.ahzy_teenager_fragment_confirm_pwd);
+            sKeys.put("layout/ahzy_teenager_fragment_locked_0", R.layout.ahzy_teenager_fragment_locked);
+            sKeys.put("layout/ahzy_teenager_fragment_opened_0", R.layout.ahzy_teenager_fragment_opened);
+            sKeys.put("layout/ahzy_teenager_fragment_set_pwd_0", R.layout.ahzy_teenager_fragment_set_pwd);
+            sKeys.put("layout/ahzy_teenager_fragment_unopen_0", R.layout.ahzy_teenager_fragment_unopen);
         }
     }
 

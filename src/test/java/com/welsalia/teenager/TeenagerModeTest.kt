@@ -38,7 +38,7 @@ class TeenagerModeTest {
 
     @Before
     fun modeOff() {
-        TeenagerModeManager.relock()
+        TeenagerModeManager.closeTeenagerMode()
         TeenagerModeManager.resetLockedFlag()
         settle()
     }
@@ -112,9 +112,9 @@ class TeenagerModeTest {
 
     @Test
     fun turningOffNeedsThePassword() {
-        TeenagerModeManager.unlock("1234")
+        TeenagerModeManager.openTeenagerMode("1234")
         settle()
-        AhzyTeenagerInputPwdCommonFragment.startCloseModeFirst(app)
+        AhzyTeenagerInputPwdCommonFragment.startCloseFromOpened(app)
         val close = page<AhzyTeenagerInputPwdCommonFragment>(next())
 
         close.mViewBinding.verifyCode.setText("1111")
@@ -133,7 +133,7 @@ class TeenagerModeTest {
         settle()
         shadowOf(app).clearNextStartedActivities()
         usedToday(60 * 60, todayStart())
-        TeenagerModeManager.unlock("1234")
+        TeenagerModeManager.openTeenagerMode("1234")
 
         val locked = awaitStarted(5)!!
         assertEquals(AhzyTeenagerLockedActivity::class.java.name, locked.component!!.className)
@@ -156,7 +156,7 @@ class TeenagerModeTest {
     fun theCountStartsAgainAfterMidnight() {
         val yesterday = todayStart() - 24 * 60 * 60 * 1000
         usedToday(60 * 60 + 1, yesterday)
-        TeenagerModeManager.unlock("1234")
+        TeenagerModeManager.openTeenagerMode("1234")
 
         val sp = SharedPrefUtil.sp(app)
         repeat(60) { if (sp.getLong("teenagerModeTiming", 0) == 60L * 60 + 1) Thread.sleep(50) }

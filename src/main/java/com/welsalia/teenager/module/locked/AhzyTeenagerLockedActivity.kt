@@ -34,7 +34,7 @@ class AhzyTeenagerLockedActivity :
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.closeTeenagerMode.setOnClickListener {
-            AhzyTeenagerInputPwdCommonFragment.startCloseModeSecond(this)
+            AhzyTeenagerInputPwdCommonFragment.startCloseFromLocked(this)
         }
 
         mViewBinding.exitApp.setOnClickListener {

@@ -45,11 +45,11 @@ class AhzyTeenagerOpenedFragment :
 
         // The back button returns to the page that opened the flow, closing the pages above it.
         mViewBinding.back.setOnClickListener {
-            TeenagerModeManager.reportCurrentPage()
+            TeenagerModeManager.backToEntryPage()
         }
 
         mViewBinding.closeTeenagerMode.setOnClickListener {
-            AhzyTeenagerInputPwdCommonFragment.startCloseModeFirst(this@AhzyTeenagerOpenedFragment)
+            AhzyTeenagerInputPwdCommonFragment.startCloseFromOpened(this@AhzyTeenagerOpenedFragment)
         }
 
         mViewBinding.modifyPwd.setOnClickListener {
@@ -62,7 +62,7 @@ class AhzyTeenagerOpenedFragment :
      * true marks the press as handled, so the container does not just close this page.
      */
     override fun backPressed(fromBar: Boolean): Boolean {
-        TeenagerModeManager.reportCurrentPage()
+        TeenagerModeManager.backToEntryPage()
         return true
     }
 }

@@ -79,9 +79,9 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentConfirmP
         }
 
         mViewBinding.confirm.setOnClickListener {
-            // Calls unlock with the entered code, then checks the timing. The opened page is shown
+            // Calls openTeenagerMode with the entered code, then checks the timing. The opened page is shown
             // only while usage is not over an hour.
-            TeenagerModeManager.unlock(mViewBinding.verifyCode.text.toString())
+            TeenagerModeManager.openTeenagerMode(mViewBinding.verifyCode.text.toString())
             if (!TeenagerModeManager.isTimingOverHour) {
                 AhzyTeenagerOpenedFragment.start(this)
             }

@@ -4,13 +4,11 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentHelper
 import com.welsalia.base.util.KeyboardUtils
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentCommonInputPwdBinding
-import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.widget.VerifyCodeEditText
 import ext.ToastUtils
@@ -162,7 +160,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
                             fragment.mViewBinding.confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
                             // Runs before navigation, on the first correct 4-digit code, without
                             // any confirm press.
-                            TeenagerModeManager.relock()
+                            TeenagerModeManager.closeTeenagerMode()
                             // Type 4 shows the result page; type 5 leaves the locked activity for the
                             // page that opened the app's flow.
                             if (type == 4) {
@@ -170,7 +168,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
                                     .startFragment(AhzyTeenagerOpenedFragment::class.java)
                             } else {
                                 ToastUtils.show(fragment, "青少年模式已关闭")
-                                TeenagerModeManager.reportCurrentPage()
+                                TeenagerModeManager.backToEntryPage()
                             }
                         } else {
                             fragment.mViewBinding.tips.text = "两次密码不一致，请重新输入"
@@ -188,12 +186,12 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
         /**
          * Each starter passes its type number as the "type" argument.
          */
-        fun startCloseModeSecond(any: Any) {
+        fun startCloseFromLocked(any: Any) {
             IntentHelper.from(any).putExtra("type", 5)
                 .startFragment(AhzyTeenagerInputPwdCommonFragment::class.java)
         }
 
-        fun startCloseModeFirst(any: Any) {
+        fun startCloseFromOpened(any: Any) {
             IntentHelper.from(any).putExtra("type", 4)
                 .startFragment(AhzyTeenagerInputPwdCommonFragment::class.java)
         }

@@ -151,7 +151,7 @@ public class IncludePinXiXi12BindingImpl extends IncludePinXiXi12Binding impleme
         return false;
     }
     private boolean onChangeViewModelRewardCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRewardCount, int fieldId) {
-        // Only an rewardCount change dirties flag 0x1. Returning true makes the binding schedule a
+        // Only a rewardCount change dirties flag 0x1. Returning true makes the binding schedule a
         // rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
